@@ -1,0 +1,9 @@
+/*
+ * Logout use case contract over activity state with an optional string.
+ */
+package com.ixtatia.da.usecase
+
+import com.ixtatia.da.state.MainActivityState
+import io.mercedesbenz.da.common.UseCase
+
+interface UserLoggedOutUseCase : UseCase<MainActivityState, String?>

@@ -1,0 +1,22 @@
+/*
+ * Defers turning one stored double attribute into a vehicle attribute shown in
+ * electricity-consumption units until invoked, and hands the conversion to the cache's double
+ * mapper.
+ */
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
+
+/**
+ * Lambda used in [RealmStatusCache.mapRealmStateToVehicleState] to map the [RealmVehicleAttributeDouble] [attribute] to a [VehicleAttribute] for the [vehicleState].
+ */
+internal class MapRealmStateLambda45(private val attribute: RealmVehicleAttributeDouble, private val realmStatusCache: RealmStatusCache, private val vehicleState: VehicleStatus) : () -> VehicleAttribute<Double, *> {
+    override fun invoke(): VehicleAttribute<Double, *> {
+        // The mapper runs again on each invocation. The unit constant is the only setting this
+        // wrapper adds to the captured attribute.
+        return realmStatusCache.mapAttributeDoubleToVehicleAttribute(attribute, DisplayUnitCase.ELECTRICITY_CONSUMPTION_UNIT)
+    }
+}

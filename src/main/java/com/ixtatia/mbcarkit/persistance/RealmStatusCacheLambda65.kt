@@ -1,0 +1,25 @@
+/*
+ * Wraps a stored integer attribute as a deferred function that yields an integer vehicle attribute
+ * tagged with the ratio unit case.
+ */
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+
+internal class RealmStatusCacheLambda65(
+    private val attribute: RealmVehicleAttributeInt,
+    private val cache: RealmStatusCache,
+    private val vehicleState: VehicleStatus
+) : () -> VehicleAttribute<Int, *> {
+
+    /**
+     * No converter follows the mapping, so the integer is returned as mapped; each call maps
+     * afresh.
+     */
+    override fun invoke(): VehicleAttribute<Int, *> {
+        return cache.mapAttributeIntToVehicleAttribute(attribute, DisplayUnitCase.RATIO_UNIT)
+    }
+}

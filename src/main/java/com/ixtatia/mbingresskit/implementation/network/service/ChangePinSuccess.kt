@@ -1,0 +1,13 @@
+/*
+ * Completes the shared deferred task with Unit when a pin change call succeeds, carrying no
+ * payload.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class ChangePinSuccess(private val deferredTask: TaskObject) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        deferredTask.complete(it)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Fails the deferred task with defaultErrorMapping applied to the throwable when the natcon
+ * country request fails.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class FetchNatconCountriesError(private val deferredTask: TaskObject) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        deferredTask.fail(it.defaultErrorMapping())
+    }
+}

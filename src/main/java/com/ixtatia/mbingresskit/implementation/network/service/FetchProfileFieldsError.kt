@@ -1,0 +1,14 @@
+/*
+ * Fails the deferred task with the throwable run through defaultErrorMapping when fetching profile
+ * fields fails.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class FetchProfileFieldsError(private val deferredTask: TaskObject) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        deferredTask.fail(it.defaultErrorMapping())
+    }
+}

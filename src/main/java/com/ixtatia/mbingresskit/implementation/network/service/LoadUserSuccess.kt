@@ -1,0 +1,15 @@
+/*
+ * Converts the fetched user token response into a user via toUser and completes the deferred task
+ * with that user.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.UserTokenResponse
+import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.toUser
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class LoadUserSuccess(private val deferredTask: TaskObject) : (UserTokenResponse) -> Unit {
+    override fun invoke(it: UserTokenResponse) {
+        deferredTask.complete(it.toUser())
+    }
+}

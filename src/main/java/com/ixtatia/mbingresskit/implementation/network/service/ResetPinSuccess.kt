@@ -1,0 +1,12 @@
+/*
+ * Completes the deferred task with Unit once a pin reset succeeds, passing no data.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class ResetPinSuccess(private val deferredTask: TaskObject) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        deferredTask.complete(it)
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Completes the deferred task with Unit when sending the biometric activation succeeds; nothing
+ * else is returned.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class SendBiometricActivationSuccess(private val deferredTask: TaskObject) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        deferredTask.complete(it)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Acts as the error callback for setting a pin: it fails the deferred task with the throwable's
+ * mapDefaultInputError result.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbingresskit.implementation.network.mapDefaultInputError
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class SetPinErrorHandler(private val deferredTask: TaskObject) :
+    (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        deferredTask.fail(error = it.mapDefaultInputError())
+    }
+}

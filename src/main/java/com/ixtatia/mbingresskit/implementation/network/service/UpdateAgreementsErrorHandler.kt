@@ -1,0 +1,16 @@
+/*
+ * Acts as the error callback for agreement updates: it fails the task with the throwable mapped by
+ * defaultErrorMapping.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class UpdateAgreementsErrorHandler(private val task: TaskObject) :
+    (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        task.fail(error = defaultErrorMapping(it))
+    }
+}

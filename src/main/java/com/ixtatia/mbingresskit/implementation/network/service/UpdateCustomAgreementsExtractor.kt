@@ -1,0 +1,15 @@
+/*
+ * Returns the custom error part of an agreements update response, so every agreement group's error
+ * can be read through one shared function type.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsError
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
+
+internal object UpdateCustomAgreementsExtractor :
+    (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError {
+    override fun invoke(it: ApiUpdateAgreementsResponse): ApiUpdateAgreementsError {
+        return it.custom
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Completes the deferred task with Unit when the profile picture call succeeds; it never reads the
+ * response body.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+import okhttp3.ResponseBody
+
+internal class UpdateProfilePictureSuccessHandler(private val deferredTask: TaskObject) :
+    (ResponseBody) -> Unit {
+
+    override fun invoke(it: ResponseBody) {
+        deferredTask.complete(value = Unit)
+    }
+}

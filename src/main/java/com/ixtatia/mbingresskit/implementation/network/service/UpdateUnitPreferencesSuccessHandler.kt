@@ -1,0 +1,15 @@
+/*
+ * Completes the deferred task with Unit once the unit preferences update succeeds, because there
+ * is no payload to pass on.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class UpdateUnitPreferencesSuccessHandler(private val deferredTask: TaskObject) :
+    (Unit) -> Unit {
+
+    override fun invoke(it: Unit) {
+        deferredTask.complete(value = Unit)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Acts as the error callback for user verification: it fails the deferred task with the throwable
+ * mapped by defaultErrorMapping.
+ */
+package com.ixtatia.mbingresskit.implementation.network.service
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class VerifyUserErrorHandler(private val deferredTask: TaskObject) :
+    (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        deferredTask.fail(error = defaultErrorMapping(it))
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * PaymentEvent subtype with no data, so receivers can tell it apart only by its type.
+ */
+package com.ixtatia.payment.mbpaymentkit.base
+
+class UpdatePaymentEvent: PaymentEvent()

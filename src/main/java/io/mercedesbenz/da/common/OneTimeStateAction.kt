@@ -1,0 +1,9 @@
+/*
+ * Wraps a receiver block that maps the given state to a new state.
+ */
+package io.mercedesbenz.da.common
+
+@JvmInline
+value class OneTimeStateAction<S>(private val block: S.() -> S) : UseCaseAction<S> {
+    override fun invoke(state: S): S = block(state)
+}

@@ -1,0 +1,5 @@
+package io.mercedesbenz.da.common.util;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,5 @@
+package io.mercedesbenz.da.data;
+
+public final class R {
+    private R() { }
+}

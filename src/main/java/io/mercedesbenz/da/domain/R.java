@@ -1,0 +1,6 @@
+package io.mercedesbenz.da.domain;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Adds up only the prices that are present; when no product has a price, the result is
+ * Price.NO_VALUE.
+ */
+package io.mercedesbenz.da.domain.product
+
+import io.mercedesbenz.da.domain.money.Price
+
+val Iterable<Product>.totalPrice: Price
+    get() = mapNotNull(Product::price).let { prices ->
+        if (prices.isNotEmpty()) prices.reduce { acc, price -> acc + price } else Price.NO_VALUE
+    }

@@ -1,0 +1,23 @@
+/*
+ * Switches the products screen to details mode for one product, and marks it as added when the
+ * current selection already holds an equal product.
+ */
+package io.mercedesbenz.da.screen.products.usecase
+
+import io.mercedesbenz.da.common.StateAction
+import io.mercedesbenz.da.domain.product.Product
+import io.mercedesbenz.da.screen.products.state.Mode
+import io.mercedesbenz.da.screen.products.state.ProductsState
+import javax.inject.Inject
+
+class OpenDetailsUseCaseImpl @Inject constructor() : OpenDetailsUseCase {
+    override suspend fun invoke(state: ProductsState, parameter: Product): StateAction<ProductsState> = StateAction {
+        copy(
+            detailsState = ProductsState.DetailsState(
+                product = parameter,
+                isAdded = itemsState.selectedItems.contains(parameter)
+            ),
+            mode = Mode.DETAILS
+        )
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Constants for the timeslots screen: days to show and text animation interval.
+ */
+@file:JvmName("TimeslotsFragmentKt")
+
+package io.mercedesbenz.da.screen.timeslot.ui
+
+import kotlin.time.seconds
+
+internal const val DAYS_TO_SHOW = 7
+
+internal val TEXT_ANIMATION_INTERVAL = 2.seconds
