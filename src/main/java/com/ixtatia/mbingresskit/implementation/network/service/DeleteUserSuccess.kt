@@ -4,10 +4,12 @@
  */
 package com.ixtatia.mbingresskit.implementation.network.service
 
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 import okhttp3.ResponseBody
 
-internal class DeleteUserSuccess(private val deferredTask: TaskObject) : (ResponseBody) -> Unit {
+internal class DeleteUserSuccess(private val deferredTask: TaskObject<Unit, ResponseError<out RequestError>>) : (ResponseBody) -> Unit {
     override fun invoke(it: ResponseBody) {
         deferredTask.complete(Unit)
     }

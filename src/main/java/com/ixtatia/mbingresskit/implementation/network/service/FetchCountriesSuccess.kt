@@ -7,9 +7,11 @@ package com.ixtatia.mbingresskit.implementation.network.service
 import com.ixtatia.mbingresskit.common.Countries
 import com.ixtatia.mbingresskit.implementation.network.model.country.CountryResponse
 import com.ixtatia.mbingresskit.implementation.network.model.country.toCountry
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class FetchCountriesSuccess(private val deferredTask: TaskObject) : (List<CountryResponse>) -> Unit {
+internal class FetchCountriesSuccess(private val deferredTask: TaskObject<Countries, ResponseError<out RequestError>>) : (List<CountryResponse>) -> Unit {
     override fun invoke(it: List<CountryResponse>) {
         deferredTask.complete(Countries(it.map { it.toCountry() }))
     }

@@ -4,9 +4,11 @@
  */
 package com.ixtatia.mbingresskit.implementation.network.service
 
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class FetchNatconCountriesSuccess(private val deferredTask: TaskObject) : (List<String>?) -> Unit {
+internal class FetchNatconCountriesSuccess(private val deferredTask: TaskObject<List<String>, ResponseError<out RequestError>>) : (List<String>?) -> Unit {
     override fun invoke(it: List<String>?) {
         deferredTask.complete(it ?: emptyList())
     }

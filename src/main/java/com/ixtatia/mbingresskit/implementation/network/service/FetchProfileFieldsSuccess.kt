@@ -6,9 +6,12 @@ package com.ixtatia.mbingresskit.implementation.network.service
 
 import com.ixtatia.mbingresskit.implementation.network.model.profilefields.ProfileFieldsDataResponse
 import com.ixtatia.mbingresskit.implementation.network.model.profilefields.toProfileFieldsData
+import com.ixtatia.mbingresskit.common.ProfileFieldsData
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class FetchProfileFieldsSuccess(private val deferredTask: TaskObject) : (ProfileFieldsDataResponse) -> Unit {
+internal class FetchProfileFieldsSuccess(private val deferredTask: TaskObject<ProfileFieldsData, ResponseError<out RequestError>>) : (ProfileFieldsDataResponse) -> Unit {
     override fun invoke(it: ProfileFieldsDataResponse) {
         deferredTask.complete(it.toProfileFieldsData())
     }

@@ -6,11 +6,13 @@ package com.ixtatia.mbingresskit.implementation.network.service
 
 import com.ixtatia.mbingresskit.implementation.network.tasks.agreements.AgreementsRetrofitTask
 import com.ixtatia.mbingresskit.implementation.network.tasks.agreements.BaseAgreementTask
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 internal class LoadApiAgreementsResult(
-    private val task: BaseAgreementTask,
-    private val deferredTask: TaskObject
+    private val task: BaseAgreementTask<*>,
+    private val deferredTask: TaskObject<*, ResponseError<out RequestError>>
 ) : (AgreementsRetrofitTask.Result) -> Unit {
     override fun invoke(it: AgreementsRetrofitTask.Result) {
         if (it is AgreementsRetrofitTask.Result.Success) {

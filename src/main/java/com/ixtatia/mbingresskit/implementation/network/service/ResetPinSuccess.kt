@@ -3,9 +3,11 @@
  */
 package com.ixtatia.mbingresskit.implementation.network.service
 
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class ResetPinSuccess(private val deferredTask: TaskObject) : (Unit) -> Unit {
+internal class ResetPinSuccess(private val deferredTask: TaskObject<Unit, ResponseError<out RequestError>>) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         deferredTask.complete(it)
     }

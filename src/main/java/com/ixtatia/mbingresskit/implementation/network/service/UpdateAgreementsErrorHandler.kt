@@ -5,9 +5,11 @@
 package com.ixtatia.mbingresskit.implementation.network.service
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class UpdateAgreementsErrorHandler(private val task: TaskObject) :
+internal class UpdateAgreementsErrorHandler(private val task: TaskObject<*, ResponseError<out RequestError>>) :
     (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {

@@ -9,7 +9,7 @@ import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
-internal class UpdateAgreementsResultHandler(private val task: TaskObject) :
+internal class UpdateAgreementsResultHandler(private val task: TaskObject<Unit, ResponseError<out RequestError>>) :
     (UpdateUserAgreementsRetrofitTask.Result) -> Unit {
 
     override fun invoke(it: UpdateUserAgreementsRetrofitTask.Result) {

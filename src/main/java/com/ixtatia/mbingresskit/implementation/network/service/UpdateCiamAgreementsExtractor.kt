@@ -8,8 +8,8 @@ import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdate
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
 
 internal object UpdateCiamAgreementsExtractor :
-    (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError {
-    override fun invoke(it: ApiUpdateAgreementsResponse): ApiUpdateAgreementsError {
+    (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError? {
+    override fun invoke(it: ApiUpdateAgreementsResponse): ApiUpdateAgreementsError? {
         return it.ciam
     }
 }

@@ -22,12 +22,12 @@ internal class ProfilePictureRetrofitTask : BaseRetrofitTask<ResponseBody, Profi
     }
 
     /**
-     * Responses for which isSuccessful is false (outside 200..299), and a null response, fall back
-     * to the base handling.
+     * Responses for which isSuccessful is false (outside 200..299), except a 304, and a null
+     * response, fall back to the base handling.
      */
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
         if (response != null) {
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful && response.code() != HttpURLConnection.HTTP_NOT_MODIFIED) {
                 super.onResponse(call, response)
                 return
             }

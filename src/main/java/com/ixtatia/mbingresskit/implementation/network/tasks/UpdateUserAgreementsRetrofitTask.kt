@@ -19,7 +19,7 @@ import com.ixtatia.mbnetworkkit.networking.BaseRetrofitTask
  *
  * @param partialErrorReceiver A simple callback to receive the error part of the [ApiUpdateAgreementsResponse]
  */
-internal class UpdateUserAgreementsRetrofitTask(private val partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError) :
+internal class UpdateUserAgreementsRetrofitTask(private val partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError?) :
     BaseRetrofitTask<ApiUpdateAgreementsResponse, UpdateUserAgreementsRetrofitTask.Result>() {
 
     override fun onHandleResponseBody(body: ApiUpdateAgreementsResponse?, responseCode: Int) {

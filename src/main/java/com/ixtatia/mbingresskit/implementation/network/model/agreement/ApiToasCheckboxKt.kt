@@ -8,7 +8,7 @@ import com.ixtatia.mbingresskit.common.AgreementCheckbox
 
 internal fun ApiToasCheckbox.toCheckbox(): AgreementCheckbox = AgreementCheckbox(
     caption = caption,
-    agreements = mapAgreements()
+    entries = mapAgreements()
 )
 
 /**

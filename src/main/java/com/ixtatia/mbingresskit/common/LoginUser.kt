@@ -1,0 +1,6 @@
+/*
+ * The user a TAN was sent to, as the sign-in server reports it.
+ */
+package com.ixtatia.mbingresskit.common
+
+data class LoginUser(val userName: String, val isEmail: Boolean)

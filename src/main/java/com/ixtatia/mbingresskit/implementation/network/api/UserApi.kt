@@ -1,0 +1,109 @@
+/*
+ * The user server: sign-in TAN, profile, picture, unit preferences and legal agreements.
+ */
+package com.ixtatia.mbingresskit.implementation.network.api
+
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiAgreementsResponse
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateUserAgreements
+import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserRequest
+import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserResponse
+import com.ixtatia.mbingresskit.implementation.network.model.profilefields.ProfileFieldsDataResponse
+import com.ixtatia.mbingresskit.implementation.network.model.unit.ApiUnitPreferences
+import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.UserTokenResponse
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface UserApi {
+    @POST("v1/login")
+    fun sendPin(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: LoginUserRequest
+    ): Call<LoginUserResponse>
+
+    @GET("v1/user")
+    fun loadUser(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String
+    ): Call<UserTokenResponse>
+
+    @PUT("v1/user")
+    fun updateUser(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: UserTokenResponse
+    ): Call<UserTokenResponse>
+
+    @GET("v1/profilefields")
+    fun fetchProfileFields(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Query("country") countryCode: String,
+        @Query("locale") locale: String
+    ): Call<ProfileFieldsDataResponse>
+
+    @GET("v1/user/profilepicture")
+    fun fetchProfilePicture(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Header("If-None-Match") eTag: String?
+    ): Call<ResponseBody>
+
+    @PUT("v1/user/profilepicture")
+    fun updateProfilePicture(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: RequestBody
+    ): Call<ResponseBody>
+
+    @GET("v1/user/unitpreferences")
+    fun fetchUnitPreferences(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String
+    ): Call<ApiUnitPreferences>
+
+    @PUT("v1/user/unitpreferences")
+    fun updateUnitPreferences(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: ApiUnitPreferences
+    ): Call<ResponseBody>
+
+    /** [subsystem] is soe, newversion, natcon or ldsso; the token is optional for ldsso. */
+    @GET("v1/agreements/{subsystem}")
+    fun fetchAgreements(
+        @Path("subsystem") subsystem: String,
+        @Header(HEADER_AUTHORIZATION) jwtToken: String?,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Query("country") countryCode: String,
+        @Query("locale") locale: String,
+        @Query("appId") appId: String? = null,
+        @Query("versionId") versionId: String? = null
+    ): Call<ApiAgreementsResponse>
+
+    @PUT("v1/agreements")
+    fun updateAgreements(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: ApiUpdateUserAgreements,
+        @Query("appId") appId: String? = null,
+        @Query("versionId") versionId: String? = null
+    ): Call<ApiUpdateAgreementsResponse>
+}

@@ -1,0 +1,68 @@
+/*
+ * The user server's calls: the TAN for sign-in, the profile with its picture and unit preferences,
+ * and the legal agreements of each subsystem.
+ */
+package com.ixtatia.mbingresskit.login
+
+import com.ixtatia.mbingresskit.common.LdssoUserAgreement
+import com.ixtatia.mbingresskit.common.LoginUser
+import com.ixtatia.mbingresskit.common.NatconUserAgreement
+import com.ixtatia.mbingresskit.common.ProfileFieldsData
+import com.ixtatia.mbingresskit.common.SoeUserAgreement
+import com.ixtatia.mbingresskit.common.UnitPreferences
+import com.ixtatia.mbingresskit.common.User
+import com.ixtatia.mbingresskit.common.UserAgreementUpdates
+import com.ixtatia.mbingresskit.common.UserAgreements
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbnetworkkit.task.FutureTask
+
+interface UserService {
+    /** Sends a sign-in TAN to the user's mail address or phone number. */
+    fun sendPin(userName: String, countryCode: String): FutureTask<LoginUser, ResponseError<out RequestError>>
+
+    fun loadUser(jwtToken: String): FutureTask<User, ResponseError<out RequestError>>
+
+    fun updateUser(jwtToken: String, user: User): FutureTask<User, ResponseError<out RequestError>>
+
+    /** The profile fields of a country; the kit keeps the last ones (MBIngressKit.cachedProfileFields). */
+    fun fetchProfileFields(countryCode: String, locale: String): FutureTask<ProfileFieldsData, ResponseError<out RequestError>>
+
+    /** The picture's bytes; the copy kept from the last call when the server reports it unchanged. */
+    fun fetchProfilePictureBytes(jwtToken: String): FutureTask<ByteArray, ResponseError<out RequestError>>
+
+    fun updateProfilePicture(jwtToken: String, bytes: ByteArray): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun fetchUnitPreferences(jwtToken: String): FutureTask<UnitPreferences, ResponseError<out RequestError>>
+
+    fun updateUnitPreferences(jwtToken: String, preferences: UnitPreferences): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun fetchSOETermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
+
+    fun fetchNewVersionTermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
+
+    fun fetchNatconTermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>>
+
+    fun fetchLdssoTermsAndConditions(
+        countryCode: String,
+        jwtToken: String?,
+        appId: String,
+        versionId: String,
+        locale: String
+    ): FutureTask<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>>
+
+    fun updateCiamAgreements(jwtToken: String, updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun updateCustomAgreements(jwtToken: String, updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun updateNatconAgreements(jwtToken: String, updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun updateNewVersionAgreements(jwtToken: String, updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun updateLdssoAgreements(
+        jwtToken: String,
+        updates: UserAgreementUpdates,
+        appId: String,
+        versionId: String
+    ): FutureTask<Unit, ResponseError<out RequestError>>
+}
