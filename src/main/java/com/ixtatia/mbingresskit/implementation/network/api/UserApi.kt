@@ -10,8 +10,8 @@ import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserReques
 import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserResponse
 import com.ixtatia.mbingresskit.implementation.network.model.profilefields.ProfileFieldsDataResponse
 import com.ixtatia.mbingresskit.implementation.network.model.unit.ApiUnitPreferences
+import com.ixtatia.mbingresskit.implementation.network.model.user.ApiProfilePicture
 import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.UserTokenResponse
-import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -66,7 +66,7 @@ internal interface UserApi {
         @Header(HEADER_AUTHORIZATION) jwtToken: String,
         @Header(HEADER_SESSION_ID) sessionId: String,
         @Header(HEADER_TRACKING_ID) trackingId: String,
-        @Body body: RequestBody
+        @Body body: ApiProfilePicture
     ): Call<ResponseBody>
 
     @GET("v1/user/unitpreferences")

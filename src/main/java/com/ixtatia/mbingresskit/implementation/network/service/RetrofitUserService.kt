@@ -5,6 +5,7 @@
  */
 package com.ixtatia.mbingresskit.implementation.network.service
 
+import android.util.Base64
 import com.ixtatia.mbingresskit.common.AgreementsSubsystem
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.LoginUser
@@ -23,6 +24,7 @@ import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdate
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.toApiUpdates
 import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserRequest
+import com.ixtatia.mbingresskit.implementation.network.model.user.ApiProfilePicture
 import com.ixtatia.mbingresskit.implementation.network.model.unit.toApiUnitPreferences
 import com.ixtatia.mbingresskit.implementation.network.model.unit.toUnitPreferences
 import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.toUserTokenResponse
@@ -41,8 +43,6 @@ import com.ixtatia.mbnetworkkit.networking.RetrofitTask
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.FutureTask
 import com.ixtatia.mbnetworkkit.task.TaskObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import java.io.File
 
@@ -105,7 +105,7 @@ internal class RetrofitUserService(
 
     override fun updateProfilePicture(jwtToken: String, bytes: ByteArray): FutureTask<Unit, ResponseError<out RequestError>> {
         val deferredTask = TaskObject<Unit, ResponseError<out RequestError>>()
-        api.updateProfilePicture(jwtToken, sessionId, newTrackingId(), bytes.toRequestBody("image/jpeg".toMediaType()))
+        api.updateProfilePicture(jwtToken, sessionId, newTrackingId(), ApiProfilePicture(Base64.encodeToString(bytes, Base64.NO_WRAP)))
             .enqueue(UpdateProfilePictureSuccessHandler(deferredTask), UpdateProfilePictureErrorHandler(deferredTask))
         return deferredTask.futureTask()
     }
