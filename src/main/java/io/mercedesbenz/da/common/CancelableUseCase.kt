@@ -9,5 +9,5 @@ interface CancelableUseCase<S, P> : UseCase<S, P> {
     /**
      * The job used to invoke this use case.
      */
-    var job: Job
+    var job: Job?
 }

@@ -5,6 +5,7 @@
  */
 package io.mercedesbenz.da.common
 
+import kotlin.experimental.ExperimentalTypeInference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,19 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 interface UseCase<S, in P> {
-    suspend fun asFlow(currentState: S, parameter: P): Flow<UseCaseAction<S>>
+    /**
+     * By default emits [useCaseStarted], then the result of [invoke]; a failure emits [useCaseFailed].
+     */
+    suspend fun asFlow(currentState: S, parameter: P): Flow<UseCaseAction<S>> =
+        useCaseFlow { emitStartedAndResult(this, currentState, parameter) }
+            .catchException { emitFailure(this, it) }
+
+    /** The one action of a use case that does not override [asFlow]; by default the state stays. */
+    suspend operator fun invoke(state: S, parameter: P): UseCaseAction<S> = StateAction { this }
+
+    suspend fun useCaseStarted(): UseCaseAction<S> = StateAction { this }
+
+    suspend fun useCaseFailed(e: Exception): UseCaseAction<S> = StateAction { this }
 }
 
 suspend fun <S> UseCase<S, Unit>.asFlow(state: S): Flow<UseCaseAction<S>> {
@@ -23,6 +36,7 @@ suspend fun <S> UseCase<S, Unit>.asFlow(state: S): Flow<UseCaseAction<S>> {
  * Only Exceptions reach onErrorEmitBlock; any other Throwable is rethrown, so Errors still end the
  * flow for the collector.
  */
+@OptIn(ExperimentalTypeInference::class)
 inline fun <S> Flow<UseCaseAction<S>>.catchException(
     @BuilderInference crossinline onErrorEmitBlock: suspend FlowCollector<UseCaseAction<S>>.(Exception) -> Unit
 ): Flow<UseCaseAction<S>> = catch { cause ->
@@ -37,7 +51,7 @@ inline fun <S> Flow<UseCaseAction<S>>.catchException(
  * StateAction(block)
  * ```
  */
-suspend fun <S> FlowCollector<UseCaseAction<S>>.emitStateUpdateAction(block: (S.() -> S)) =
+suspend fun <S> FlowCollector<UseCaseAction<S>>.emitStateUpdateAction(block: S.(S) -> S) =
     emit(StateAction(block))
 
 /**
@@ -47,7 +61,7 @@ suspend fun <S> FlowCollector<UseCaseAction<S>>.emitStateUpdateAction(block: (S.
  * OneTimeStateAction(block)
  * ```
  */
-suspend fun <S> FlowCollector<UseCaseAction<S>>.emitOneTimeStateAction(block: (S.() -> S)) =
+suspend fun <S> FlowCollector<UseCaseAction<S>>.emitOneTimeStateAction(block: S.(S) -> S) =
     emit(OneTimeStateAction(block))
 
 @Suppress("NOTHING_TO_INLINE")

@@ -39,7 +39,7 @@ interface AppointmentApiRepository {
         from: String,
         to: String,
         productIds: Set<String>,
-        vehicleId: String,
+        vehicleId: String?,
         token: String,
         marketCountryCode: String,
         locale: String

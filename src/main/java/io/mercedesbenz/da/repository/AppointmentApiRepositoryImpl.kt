@@ -26,7 +26,7 @@ class AppointmentApiRepositoryImpl @Inject constructor(
     /**
      * Obtained once here, so every call on this repository shares one OabApi instance.
      */
-    private val oab: OabApi = api.getOnlineAppointmentBooking()
+    private val oab: OabApi = api.onlineAppointmentBooking
 
     override suspend fun getProducts(
         dealershipId: String,
@@ -36,7 +36,7 @@ class AppointmentApiRepositoryImpl @Inject constructor(
         locale: String
     ) = oab.getProducts(
         dealershipId,
-        null,
+        vehicleId,
         getBearerToken(token),
         marketCountryCode,
         locale
@@ -63,7 +63,7 @@ class AppointmentApiRepositoryImpl @Inject constructor(
         from: String,
         to: String,
         productIds: Set<String>,
-        vehicleId: String,
+        vehicleId: String?,
         token: String,
         marketCountryCode: String,
         locale: String

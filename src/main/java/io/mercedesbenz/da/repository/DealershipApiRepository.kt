@@ -23,7 +23,7 @@ interface DealershipApiRepository {
         token: String,
         marketCountryCode: String,
         locale: String
-    ): DealershipEntity?
+    ): DealershipEntity
 
     suspend fun getDealerships(
         latitude: Double,

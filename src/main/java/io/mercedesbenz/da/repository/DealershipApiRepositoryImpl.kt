@@ -17,7 +17,7 @@ class DealershipApiRepositoryImpl @Inject constructor(
     /**
      * Shared by all calls for the repository's lifetime.
      */
-    private val bff: BffApi = api.getBackendForFrontend()
+    private val bff: BffApi = api.backendForFrontend
 
     override suspend fun searchForDealership(
         byQuery: String,

@@ -19,6 +19,6 @@ class OfferApiRepositoryImpl @Inject constructor(
         marketCountryCode: String,
         locale: String
     ): OfferEntity {
-        return api.getBackendForFrontend().getLeadOffers(vehicleId, dealershipId, token, marketCountryCode, locale)
+        return api.backendForFrontend.getLeadOffers(vehicleId, dealershipId, getBearerToken(token), marketCountryCode, locale)
     }
 }

@@ -19,7 +19,7 @@ class PaymentApiRepositoryImpl @Inject constructor(
         marketCountryCode: String,
         locale: String
     ): List<PaymentEntity> {
-        val bff: BffApi = api.getBackendForFrontend()
+        val bff: BffApi = api.backendForFrontend
         return bff.getPayments(
             getBearerToken(token),
             marketCountryCode,

@@ -10,7 +10,7 @@ import io.mercedesbenz.da.repository.entity.WarningLampTopicEntity
 
 interface ServiceApiRepository {
     suspend fun getHowToVideos(
-        vin: String,
+        vin: String?,
         token: String,
         marketCountryCode: String,
         locale: String,
@@ -28,7 +28,7 @@ interface ServiceApiRepository {
     ): List<VehicleServiceEntity>
 
     suspend fun getWarningLampTopics(
-        vin: String,
+        vin: String?,
         token: String,
         marketCountryCode: String,
         locale: String

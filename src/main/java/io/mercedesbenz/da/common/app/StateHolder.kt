@@ -7,7 +7,7 @@ import io.mercedesbenz.da.common.mvi.StateStore
  * previous state.
  */
 @Deprecated(message = "Use StateStore instead", replaceWith = ReplaceWith("StateStore", "io.mercedesbenz.da.common.mvi"))
-interface StateHolder<S> : StateStore<S> {
+interface StateHolder<S : Any> : StateStore<S> {
 
     override var state: S
 

@@ -13,15 +13,15 @@ import io.mercedesbenz.da.domain.user.isValid
  * and valid, otherwise null.
  */
 fun Address.Companion.ofUser(user: User): Address? {
-    // An absent address and one that fails isValid both fall through to null, postalCode maps to
-    // postCode, and additionalInfo is always empty.
+    // An absent address and one that fails isValid both fall through to null, and company is
+    // always empty.
     user.address?.takeIf { it.isValid() }?.let { address ->
         return Address(
                 name = user.firstName + " " + user.lastName,
-                additionalInfo = "",
+                company = "",
                 street = address.street,
                 houseNumber = address.houseNumber,
-                postCode = address.postalCode,
+                postalCode = address.postalCode,
                 city = address.city
         )
     }

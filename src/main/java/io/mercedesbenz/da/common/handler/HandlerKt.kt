@@ -19,7 +19,7 @@ inline fun Handler.repeat(interval: Duration, crossinline block: () -> Unit) {
     post(runnable {
         // Schedules the next run before calling block, so with a 1 s interval each run starts
         // about 1 s after the previous run started.
-        postDelayed(it, interval.toLongMilliseconds())
+        postDelayed(it, interval.inWholeMilliseconds)
         block()
     })
 }

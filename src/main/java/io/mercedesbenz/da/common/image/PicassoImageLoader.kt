@@ -53,6 +53,6 @@ object PicassoImageLoader : ImageLoader {
     private fun RequestCreator.applyPlaceholder(placeholder: DrawableResId): RequestCreator =
         when (placeholder) {
             DrawableResId.NONE -> this
-            else -> placeholder(placeholder.value)
+            else -> placeholder(placeholder.id)
         }
 }

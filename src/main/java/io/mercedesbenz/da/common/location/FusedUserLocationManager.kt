@@ -64,7 +64,7 @@ class FusedUserLocationManager(
                     fusedLocationProviderClient.requestLocationUpdates(
                         getLocationRequest(),
                         object : LocationCallback() {
-                            override fun onLocationResult(locationResult: LocationResult?) {
+                            override fun onLocationResult(locationResult: LocationResult) {
                                 // Unregisters on the first result whether or not the caller is
                                 // still waiting, so a cancelled call leaves no listener behind.
                                 fusedLocationProviderClient.removeLocationUpdates(this)
@@ -72,7 +72,7 @@ class FusedUserLocationManager(
                                 // onLocationAvailability already resumed it; resuming twice would
                                 // throw, so both cases only log.
                                 if (continuation.isActive) {
-                                    locationResult?.locations?.let {
+                                    locationResult.locations.let {
                                         if (it.isNotEmpty()) {
                                             // Only the first of several locations is used, and it
                                             // is tagged Updated rather than the Loaded tag of the

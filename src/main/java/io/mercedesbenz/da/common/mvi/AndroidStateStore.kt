@@ -20,7 +20,7 @@ import io.mercedesbenz.da.common.util.fp.Either
 
 import kotlinx.coroutines.flow.collect
 
-class AndroidStateStore<S>(
+class AndroidStateStore<S : Any>(
 	stateClass: Class<in S>,
 	activityOrFragment: Either<FragmentActivity, Fragment>,
 	initialValueBlock: () -> S
@@ -50,8 +50,7 @@ class AndroidStateStore<S>(
 	/**
 	 * Returns the previous state before the current state
 	 */
-	override val previousState: S
-		get() = viewModel.previousState
+	override fun previousState(): S? = viewModel.previousState
 
 	private val lifecycleScope: LifecycleCoroutineScope = activityOrFragment.fold({ it.lifecycleScope }, { it.lifecycleScope })
 
@@ -94,7 +93,7 @@ class AndroidStateStore<S>(
 		renderBlock(newState, oldState)
 	}
 
-	private fun <S> StateStore<S>.applyOneTimeStateAction(
+	private fun <S : Any> StateStore<S>.applyOneTimeStateAction(
 		stateAction: OneTimeStateAction<S>,
 		renderBlock: (newValue: S, oldValue: S) -> Unit
 	) {

@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentActivity
 
 import io.mercedesbenz.da.common.util.fp.Either
 
-inline fun <reified S> viewStateStoreOf(
+inline fun <reified S : Any> viewStateStoreOf(
 	activity: FragmentActivity,
 	noinline initialValueBlock: () -> S
 ): AndroidStateStore<S> = AndroidStateStore(S::class.java, Either.Left(activity), initialValueBlock)
 
-inline fun <reified S> viewStateStoreOf(
+inline fun <reified S : Any> viewStateStoreOf(
 	fragment: Fragment,
 	noinline initialValueBlock: () -> S
 ): AndroidStateStore<S> = AndroidStateStore(

@@ -1,6 +1,7 @@
 /*
- * Contract for a writable state holder in the MVI layer. Callers can read and assign state, undo
- * one step with previousState, and run use cases that compute a new state from the current one.
+ * Contract for a writable state holder in the MVI layer. Callers can read and assign state, read
+ * the state before the last change with previousState, and run use cases that compute a new state
+ * from the current one.
  * The Unit overload of runUseCase just forwards to the general one with parameter Unit.
  */
 package io.mercedesbenz.da.common.mvi
@@ -23,12 +24,10 @@ interface StateStore<S : Any> : StateProvider<S> {
     val isInitial: Boolean
 
     /**
-     * Sets the store state back to the previous state for which it was modified.
+     * Returns the state the store held before it was last modified, or null if it never was.
      * Simple history with only 1 previous state is kept.
-     *
-     * Returns the current state (before being set to the previous one).
      */
-    fun previousState(): S
+    fun previousState(): S?
 
     /**
      * Runs [useCase] with the given [parameter] and updates the [state] with its result.

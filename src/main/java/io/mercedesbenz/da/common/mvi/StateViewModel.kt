@@ -11,6 +11,11 @@ class StateViewModel<S : Any>(state: S) : ViewModel() {
     internal var modified = false
     internal var previousState: S? = null
 
-    var state: S by Delegates.observable(state) { _, _, _ -> }
+    var state: S by Delegates.observable(state) { _, old, new ->
+        if (old != new) {
+            modified = true
+            previousState = old
+        }
+    }
 
 }

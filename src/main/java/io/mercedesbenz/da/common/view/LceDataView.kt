@@ -194,7 +194,7 @@ open class LceDataView @JvmOverloads constructor(
     fun <T> setData(
         data: Lce<out T>,
         loadingBlock: () -> Unit = {},
-        errorBlock: (Exception) -> Unit = {},
+        errorBlock: (Exception?) -> Unit = {},
         emptyBlock: () -> Unit = {},
         contentBlock: (data: T) -> Unit
     ) {
@@ -229,5 +229,5 @@ open class LceDataView @JvmOverloads constructor(
     private fun findOrAddView(
         viewRes: ViewResId,
         layoutRes: LayoutResId
-    ): View = findViewById(viewRes.value) ?: inflate(layoutRes.value, true)
+    ): View = findViewById(viewRes.id) ?: inflate(layoutRes.id, true)
 }

@@ -27,7 +27,7 @@ class AppointmentRepositoryImpl @Inject constructor(
     override suspend fun bookAppointment(booking: Booking): Appointment {
         val user = userRepo.getUser()
         val oabLocaleCode = marketProvider.getMarket().oabLocaleCode
-        val dealershipId = booking.dealership.id
+        val dealershipId = booking.dealership.id.value
         val entity = booking.createAppointmentRequestEntity(user)
         val authToken = authRepository.getToken()
         val market = marketProvider.getMarket().countryCode
@@ -44,8 +44,8 @@ class AppointmentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun cancelAppointment(appointment: Appointment) {
-        val dealershipId = appointment.booking.dealership.id
-        val appointmentId = appointment.id
+        val dealershipId = appointment.booking.dealership.id.value
+        val appointmentId = appointment.id.value
         val ciamId = appointment.ciamId
         val authToken = authRepository.getToken()
         val market = marketProvider.getMarket().countryCode

@@ -34,9 +34,9 @@ fun Booking.createAppointmentRequestEntity(user: User): AppointmentRequestEntity
         customer = user.toCustomerEntity(),
         vehicle = getVehicleEntity(vehicleInfo),
         timeslot = timeslot.toTimeslotEntity(),
-        products = products.map { it.toProductEntity() },
-        mobilityOption = mobilityOption?.toMobilityOptionsList() ?: emptyList(),
-        comment = comment
+        service_products = products.map { it.toProductEntity() },
+        mobility_options = mobilityOption?.toMobilityOptionsList() ?: emptyList(),
+        appointment_message = comment
     )
 
 fun User.toCustomerEntity() = CustomerEntity(
@@ -57,7 +57,7 @@ fun User.toCustomerEntity() = CustomerEntity(
  */
 fun getVehicleEntity(vehicleInfo: VehicleInfo?) = vehicleInfo?.run {
     VehicleEntity(
-        brand = finOrVin,
+        brand = null,
         brandId = finOrVin,
         licensePlate = licensePlate,
         mileage = mileage,
@@ -72,25 +72,25 @@ fun Timeslot.toTimeslotEntity() = TimeslotEntity(
 )
 
 fun Product.toProductEntity() = ProductEntity(
-    id = id,
+    id = id.value,
     name = name,
-    shortDescription = shortDescription,
-    longDescription = longDescription,
-    incompatibleProductIds = incompatibleProductIds.map { it.value },
-    sortOrder = sortOrder.toString(),
-    categoryId = category.id,
-    serviceType = serviceType.stringValue,
+    description = shortDescription,
+    description_long = longDescription,
+    incompatible_products = incompatibleProductIds.map { it.value },
+    sort_order_id = sortOrder.toString(),
+    category_id = category.id,
+    service_type = serviceType.stringValue,
     price = price?.toProductPriceEntity(),
-    leadAttribute = toLeadAttributeEntity()
+    lead_attributes = toLeadAttributeEntity()
 )
 
 fun Price.toProductPriceEntity() = ProductPriceEntity(
-    amount = amount.toString(),
+    gross_price = amount.toString(),
     currency = currency.currencyCode
 )
 
 fun Product.toLeadAttributeEntity() = LeadAttributeEntity(
-    offer = toProductLeadOfferEntity()
+    lead_offer = toProductLeadOfferEntity()
 )
 
 /**
@@ -103,18 +103,18 @@ fun Product.toProductLeadOfferEntity() = ProductLeadOfferEntity(
 )
 
 fun OfferPrice.toOfferPriceEntity() = OfferPriceEntity(
-    specialPrice = special?.amount?.toString(),
-    retailPrice = retail?.amount?.toString(),
-    currency = special?.currency?.currencyCode
+    your_price = special?.amount?.toString(),
+    retail = retail?.amount?.toString(),
+    currency = (special ?: retail)?.currency?.currencyCode
 )
 
 fun MobilityOption.toMobilityOptionEntity(): MobilityOptionEntity {
     return MobilityOptionEntity(
-        id = id,
-        name = name,
-        description = description,
-        sortOrder = sortOrder,
-        additionalInformation = generateAdditionalInformationEntity()
+        option_id = id.value,
+        option_title = name,
+        option_description = description,
+        sort_order = sortOrder,
+        additional_information = generateAdditionalInformationEntity()
     )
 }
 

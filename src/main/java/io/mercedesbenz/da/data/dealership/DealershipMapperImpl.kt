@@ -21,8 +21,8 @@ internal class DealershipMapperImpl @Inject constructor() : DealershipMapper {
 
     override fun toDomainObject(entity: DealershipEntity) = Dealership(
         id = DealershipId(entity.gssn_id),
-        vertriebspartnerName = entity.name_1,
-        niederlassungName = entity.name_2,
+        name = entity.name_1,
+        description = entity.name_2,
         address = entity.address.toDealershipAddress(),
         phoneNumber = getPhoneNumber(entity.phone),
         coordinates = entity.address.getCoordinates()
@@ -33,8 +33,8 @@ internal class DealershipMapperImpl @Inject constructor() : DealershipMapper {
      * "Berlin" gives display "Main St 1, 10115 Berlin" and line2 "10115 Berlin".
      */
     private fun AddressEntity.toDealershipAddress() = DealershipAddress(
-        displayAddress = "$line_1, $zipcode $city",
-        fullAddress = AddressComponents(line1 = line_1, line2 = "$zipcode $city")
+        value = "$line_1, $zipcode $city",
+        components = AddressComponents(streetAndNumber = line_1, zipCodeAndCity = "$zipcode $city")
     )
 
     /**

@@ -14,7 +14,7 @@ import io.mercedesbenz.da.domain.dealership.SelectedDealershipRepository
  * Dagger module for dealership repositories.
  */
 @Module
-interface DealershipRepoModule {
+internal interface DealershipRepoModule {
 
     @Binds
     fun provideDealershipRepository(repo: DealershipRepositoryImpl): DealershipRepository

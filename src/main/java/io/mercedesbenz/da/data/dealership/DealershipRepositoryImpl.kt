@@ -17,6 +17,7 @@ import io.mercedesbenz.da.domain.dealership.DealershipRepository
 import io.mercedesbenz.da.domain.geo.CircleRegion
 import io.mercedesbenz.da.domain.geo.LatLonCoordinates
 import io.mercedesbenz.da.domain.market.MarketProvider
+import io.mercedesbenz.da.repository.ALLOWED_RADIUS_RANGE
 import io.mercedesbenz.da.repository.DealershipApiRepository
 import io.mercedesbenz.da.repository.entity.DealershipEntity
 import javax.inject.Inject
@@ -36,26 +37,27 @@ class DealershipRepositoryImpl @Inject constructor(
     ): List<Dealership> {
         val lat = region.center.latitude
         val lon = region.center.longitude
-        // The radius is cut to an Int before clamping, so 12.9 becomes 12 and is then coerced into
-        // ALLOWED_RADIUS_RANGE.
-        val radius = region.radius.toInt().coerceIn(ALLOWED_RADIUS_RANGE)
+        // The radius in meters is cut to an Int before clamping, so 12.9 becomes 12 and is then
+        // coerced into ALLOWED_RADIUS_RANGE.
+        val radius = region.radius.meters.toInt().coerceIn(ALLOWED_RADIUS_RANGE)
 
         return dealershipApiRepo.getDealerships(
             latitude = lat,
             longitude = lon,
             radius = radius,
             token = authRepo.getToken(),
-            countryCode = marketProvider.getMarket().countryCode.substring(0..1),
+            marketCountryCode = marketProvider.getMarket().countryCode.substring(0..1),
             locale = marketProvider.getMarket().oabLocaleCode
         )
             .map { it.toDealership() }
-            .sortedBy { it.coordinates?.distanceTo(sortingLocation) }
+            // Dealers without coordinates go last.
+            .sortedWith(compareBy(nullsLast()) { it.coordinates?.distanceTo(sortingLocation) })
     }
 
-    override suspend fun getDealershipById(dealershipId: DealershipId): Dealership? = dealershipApiRepo.getDealershipById(
+    override suspend fun getDealershipById(dealershipId: DealershipId): Dealership = dealershipApiRepo.getDealershipById(
         dealershipId = dealershipId.value,
         token = authRepo.getToken(),
-        countryCode = marketProvider.getMarket().countryCode.substring(0..1),
+        marketCountryCode = marketProvider.getMarket().countryCode.substring(0..1),
         locale = marketProvider.getMarket().oabLocaleCode
     )
         .toDealership()
@@ -83,18 +85,17 @@ class DealershipRepositoryImpl @Inject constructor(
     private suspend fun loadPreferredDealershipFromApi(preferredDealershipKey: PreferredDealershipKey): Dealership = dealershipApiRepo.getDealershipById(
         dealershipId = preferredDealershipKey.preferredDealershipId.value,
         token = authRepo.getToken(),
-        countryCode = preferredDealershipKey.countryCode,
+        marketCountryCode = preferredDealershipKey.countryCode,
         locale = preferredDealershipKey.locale
     )
         .toDealership()
 
     /**
-     * Unlike the other requests, the key keeps the full, untrimmed market country code, and that
-     * value is also what the API receives.
+     * Like the other requests, the key and the API get the country part of the market code.
      */
     private suspend fun getPreferredDealershipKey(preferredDealershipId: DealershipId): PreferredDealershipKey {
         val market = marketProvider.getMarket()
-        val countryCode = market.countryCode
+        val countryCode = market.countryCode.substring(0..1)
         val locale = marketProvider.getMarket().oabLocaleCode
         return PreferredDealershipKey(
             countryCode = countryCode,
@@ -104,10 +105,10 @@ class DealershipRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchForDealership(query: String, vehicleContext: String): List<Dealership> = dealershipApiRepo.searchForDealership(
-        keyword = query,
-        vehicleContext = vehicleContext,
+        byQuery = query,
+        withVehicleContext = vehicleContext,
         token = authRepo.getToken(),
-        countryCode = marketProvider.getMarket().countryCode.substring(0..1),
+        marketCountryCode = marketProvider.getMarket().countryCode.substring(0..1),
         locale = marketProvider.getMarket().oabLocaleCode
     )
         .map { it.toDealership() }

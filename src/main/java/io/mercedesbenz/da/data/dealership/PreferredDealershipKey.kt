@@ -14,7 +14,7 @@ import io.mercedesbenz.da.domain.dealership.DealershipId
  * @property countryCode country identifier as a string
  * @property preferredDealershipId The preferred dealership ID
  */
-internal data class PreferredDealershipKey(
+data class PreferredDealershipKey(
     val locale: String,
     val countryCode: String,
     val preferredDealershipId: DealershipId

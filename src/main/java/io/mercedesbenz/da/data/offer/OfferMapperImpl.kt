@@ -29,13 +29,13 @@ class OfferMapperImpl @Inject constructor(
 ) : OfferMapper {
     // --- offer
     override fun toDomainObject(entity: OfferEntity) = Offer(
-        name = entity.name,
+        title = entity.name,
         shortDescription = entity.short_description,
         longDescription = entity.long_description,
         vehicle = entity.vehicle.toVehicle(),
-        validTo = LocalDateTime.parse(entity.valid_to, DateTimeFormatter.ISO_DATE_TIME).toLocalDate(),
+        validUntil = LocalDateTime.parse(entity.valid_to, DateTimeFormatter.ISO_DATE_TIME).toLocalDate(),
         price = entity.price.toOfferPrice(),
-        dealer = dealershipMapper.toDomainObject(entity.dealer),
+        dealership = dealershipMapper.toDomainObject(entity.dealer),
         type = Product.OfferType.from(entity.lead_type)
     )
 
@@ -43,15 +43,15 @@ class OfferMapperImpl @Inject constructor(
     private fun OfferVehicleEntity.toVehicle() = Vehicle(
         modelName = model_name,
         registrationNumber = registration_number,
-        mileage = CarMileage(value = mileage, unit = mileage_unit)
+        mileage = CarMileage(mileage = mileage, mileageUnit = mileage_unit)
     )
 
     // --- offer price
     private fun OfferPriceEntity.toOfferPrice(): OfferPrice? =
         safeLet(currency, your_price) { currency, price ->
             OfferPrice(
-                yourPrice = Price(price = BigDecimal(price), currency = currency),
-                retail = retail?.let { Price(price = BigDecimal(it), currency = currency) }
+                special = Price(amount = BigDecimal(price), currencyCode = currency),
+                retail = retail?.let { Price(amount = BigDecimal(it), currencyCode = currency) }
             )
         }
 }

@@ -21,20 +21,20 @@ class PaymentMapperImpl @Inject constructor() : PaymentMapper {
     /**
      * Throws IllegalArgumentException when processing_state is not exactly a PaymentStatus
      * constant name, and NoSuchElementException when positions is empty, because the invoice is
-     * read from the first position only. creditNotes keeps one slot per position, null where that
-     * position has none, so two positions with a note only on the second map to [null, note].
+     * read from the first position only. The credit notes are those of the positions that have one,
+     * so two positions with a note only on the second map to [note].
      */
     override fun toDomainObject(entity: PaymentEntity): Payment =
         Payment(
-            payment_request_id = entity.payment_request_id,
-            date_created = entity.date_created,
-            last_change = entity.last_change,
-            status = PaymentStatus.valueOf(entity.processing_state),
+            identifier = entity.payment_request_id,
+            creationDate = entity.date_created,
+            modificationDate = entity.last_change,
+            paymentStatus = PaymentStatus.valueOf(entity.processing_state),
             amount = entity.amount,
             balance = entity.balance,
             currency = entity.currency,
             invoice = entity.positions.first().invoice?.toPaymentInvoice(),
-            creditNotes = entity.positions.map { it.credit_note?.toPaymentCreditNote() },
+            creditNote = entity.positions.mapNotNull { it.credit_note?.toPaymentCreditNote() },
             seller = entity.seller.toPaymentSeller(),
             vehicle = entity.vehicle.toPaymentVehicle()
         )
@@ -45,13 +45,13 @@ class PaymentMapperImpl @Inject constructor() : PaymentMapper {
      */
     private fun PaymentInvoiceEntity.toPaymentInvoice() =
         PaymentInvoice(
-            position_id = position_id,
-            invoice_number = invoice_number,
+            identifier = position_id,
+            invoiceNumber = invoice_number,
             date = LocalDateTime.parse(date, DateTimeFormatter.ISO_DATE_TIME),
             amount = amount,
             currency = currency,
-            document_id = document_id,
-            document_name = document_name,
+            documentId = document_id,
+            documentName = document_name,
             description = description
         )
 
@@ -60,14 +60,14 @@ class PaymentMapperImpl @Inject constructor() : PaymentMapper {
      */
     private fun PaymentCreditNoteEntity.toPaymentCreditNote() =
         PaymentCreditNote(
-            position_id = position_id,
-            credit_note_number = credit_note_number,
-            invoice_number = invoice_number,
+            identifier = position_id,
+            creditNoteNumber = credit_note_number,
+            invoiceNumber = invoice_number,
             date = date,
             amount = amount,
             currency = currency,
-            document_id = document_id,
-            document_name = document_name
+            documentId = document_id,
+            documentName = document_name
         )
 
     /**
@@ -77,13 +77,12 @@ class PaymentMapperImpl @Inject constructor() : PaymentMapper {
     private fun PaymentSellerEntity.toPaymentSeller() =
         PaymentSeller(
             dealer_id,
-            DealershipId(oulet_id),
-            null
+            DealershipId(oulet_id)
         )
 
     private fun PaymentVehicleEntity.toPaymentVehicle() =
         PaymentVehicle(
-            fin_or_vin = fin_or_vin,
-            license_plate = license_plate
+            finOrVin = fin_or_vin,
+            licensePlate = license_plate
         )
 }

@@ -3,7 +3,7 @@
  * API and emits again only when the fresh list differs. A key built from the car id and the
  * current market's locale and country code selects the cache entry and also drives the API call.
  * Remote entities are mapped to domain payments, kept only if they match the car and are open,
- * sorted by due date newest first, and given a dealership name.
+ * sorted by creation date newest first, and given a dealership name.
  */
 package io.mercedesbenz.da.data.payment
 
@@ -60,7 +60,7 @@ internal class PaymentRepositoryImpl @Inject constructor(
             .map { toPayment(it) }
             .filter { it.vehicle.finOrVin == paymentKey.carId }
             .filter { it.paymentStatus == PaymentStatus.OPEN }
-            .sortedByDescending { it.dueDate }
+            .sortedByDescending { it.creationDate }
             .map { payment ->
                 val dealership =
                     dealershipRepository.getDealershipById(payment.seller.dealershipId)

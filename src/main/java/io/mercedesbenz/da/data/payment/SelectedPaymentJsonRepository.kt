@@ -21,6 +21,6 @@ internal class SelectedPaymentJsonRepository @Inject constructor(
     jsonPersister: JsonPersister
 ) : JsonPersistedRepository<Payment>(
     moshi = moshi,
-    clazz = Payment::class.java,
+    type = Payment::class.java,
     jsonPersister = jsonPersister
 ), SelectedPaymentRepository

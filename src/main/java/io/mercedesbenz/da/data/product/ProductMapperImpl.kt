@@ -29,11 +29,11 @@ class ProductMapperImpl @Inject constructor() : ProductMapper {
         Product(
             id = ProductId(entity.id),
             name = entity.name,
-            description = entity.description,
+            shortDescription = entity.description,
             longDescription = entity.description_long,
             category = Product.Category.from(entity.category_id),
-            pricing = entity.price?.let { toProductPrice(it) },
-            sortOrderId = entity.sort_order_id?.toIntOrNull() ?: Int.MAX_VALUE,
+            price = entity.price?.let { toProductPrice(it) },
+            sortOrder = entity.sort_order_id?.toIntOrNull() ?: Int.MAX_VALUE,
             incompatibleProductIds = entity.incompatible_products
                 ?.mapTo(HashSet()) { id -> ProductId(id) }
                 ?: emptySet(),
@@ -49,8 +49,8 @@ class ProductMapperImpl @Inject constructor() : ProductMapper {
     private fun toProductPrice(entity: ProductPriceEntity): Price? =
         safeLet(entity.gross_price, entity.currency) { grossPrice, currency ->
             Price(
-                value = grossPrice.toBigDecimal(),
-                currency = currency
+                amount = grossPrice.toBigDecimal(),
+                currencyCode = currency
             )
         }
 
@@ -73,8 +73,8 @@ class ProductMapperImpl @Inject constructor() : ProductMapper {
     private fun OfferPriceEntity.toOfferPrice(): OfferPrice? =
         safeLet(your_price, currency) { price, currency ->
             OfferPrice(
-                specialPrice = Price(price.toBigDecimal(), currency),
-                regularPrice = retail?.let { Price(it.toBigDecimal(), currency) }
+                special = Price(price.toBigDecimal(), currency),
+                retail = retail?.let { Price(it.toBigDecimal(), currency) }
             )
         }
 }

@@ -41,7 +41,7 @@ class TimeslotMapperImpl @Inject constructor() : TimeslotMapper {
                 id = id,
                 duration = duration,
                 available = available,
-                fromDateTime = LocalDateTime.parse(id, DateTimeFormatter.ISO_DATE_TIME)
+                date = LocalDateTime.parse(id, DateTimeFormatter.ISO_DATE_TIME)
             )
             // Only slots that are available and have a positive duration survive. For example, a
             // duration of 0 yields null, and mapNotNull then drops the slot.

@@ -2,7 +2,7 @@
  * Serves a booking's available timeslots, grouped by day, from a cache, or from the appointment
  * API when the cache lacks the requested range. The cache is keyed by a TimeslotKey built from the
  * ongoing booking, the selected car and the market, so changing any of these selects a different
- * entry. A cache miss fetches four weeks starting at the requested start date, maps the result
+ * entry. A cache miss fetches at least four weeks from the requested start date, maps the result
  * into a day-sorted map and stores it under that key. Callers then receive only the requested
  * slice of that map.
  */
@@ -42,10 +42,11 @@ internal class TimeslotRepositoryImpl @Inject constructor(
 
         var loadedTimeslots = loadTimeslotsFromCache(timeslotKey)
 
-        // Only the two end days are checked, not the days between them; a miss replaces the whole
-        // cached entry rather than merging into it.
-        if (loadedTimeslots == null || !loadedTimeslots.contains(Day(from)) || !loadedTimeslots.contains(Day(to))) {
-            loadedTimeslots = loadTimeslotsFromApi(timeslotKey, from, calculateEndDate(from))
+        // Only the first and the last day of the range (to is excluded) are checked, not the days
+        // between them; a miss fetches at least four weeks and replaces the whole cached entry
+        // rather than merging into it.
+        if (loadedTimeslots == null || !loadedTimeslots.contains(Day(from)) || !loadedTimeslots.contains(Day(to.minusDays(1)))) {
+            loadedTimeslots = loadTimeslotsFromApi(timeslotKey, from, maxOf(to, calculateEndDate(from)))
             updateTimeslotsInCache(timeslotKey, loadedTimeslots)
         }
 
@@ -70,7 +71,7 @@ internal class TimeslotRepositoryImpl @Inject constructor(
             carIdentifier = vehicleIdentifier,
             dealershipId = dealership.id,
             products = products,
-            mobilityOption = mobilityOption,
+            mobilityOptions = mobilityOption,
             marketCountryCode = marketProvider.getMarket().countryCode,
             locale = marketProvider.getMarket().oabLocaleCode
         )
@@ -89,11 +90,11 @@ internal class TimeslotRepositoryImpl @Inject constructor(
         to: LocalDate
     ): SortedMap<Day, List<Timeslot>> {
         val token = authRepo.getToken()
-        val dealershipId = timeslotKey.dealershipId
+        val dealershipId = timeslotKey.dealershipId.value
         val fromAsString = from.toString()
         val toAsString = to.toString()
         // Product ids are collected into a set, so duplicate products are sent only once.
-        val productNames = timeslotKey.products.mapTo(HashSet()) { it.id }
+        val productNames = timeslotKey.products.mapTo(HashSet()) { it.id.value }
         // A null id is passed on when no car is selected.
         val vehicleId = timeslotKey.carIdentifier?.id
         val country = timeslotKey.marketCountryCode

@@ -4,5 +4,5 @@
 package io.mercedesbenz.da.domain.auth
 
 interface AuthRepository {
-    suspend fun getToken(): String?
+    suspend fun getToken(): String
 }

@@ -12,15 +12,14 @@ import io.mercedesbenz.da.domain.product.getTotalPrice
 
 fun OngoingBooking.asBooking() = Booking(this)
 
-val Booking.totalPrice: Price
-    get() = products.getTotalPrice()
+fun Booking.getTotalPrice(): Price = products.getTotalPrice()
 
 /**
  * Mileage and its unit both become null when the mileage value is unset.
  */
 internal fun CarDetails.toVehicleInfo() = VehicleInfo(
-    carId = carId.value,
-    licencePlate = licensePlate.value,
+    finOrVin = carId.value,
+    licensePlate = licensePlate.value,
     mileage = mileage.value?.mileage,
     mileageUnit = mileage.value?.mileageUnit,
 )

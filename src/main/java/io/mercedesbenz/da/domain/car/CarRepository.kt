@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 
 interface CarRepository {
 
-    suspend fun setSelectedCar(car: Car)
+    suspend fun setSelectedCar(car: Car?)
 
-    suspend fun getSelectedCarFlow(): Flow<Car>
+    suspend fun getSelectedCarFlow(): Flow<Car?>
 
-    suspend fun getSelectedCar(): Car
+    suspend fun getSelectedCar(): Car?
 
-    suspend fun getSelectedCarMileage(): CarMileage
+    suspend fun getSelectedCarMileage(): CarMileage?
 
     suspend fun setSelectedCarPreferredDealership(dealership: Dealership)
 }

@@ -17,7 +17,7 @@ interface DealershipRepository {
         sortingLocation: LatLonCoordinates = region.center
     ): List<Dealership>
 
-    suspend fun getPreferredDealership(): Dealership
+    suspend fun getPreferredDealership(): Dealership?
     suspend fun setPreferredDealership(dealership: Dealership)
     suspend fun getDealershipById(dealershipId: DealershipId): Dealership
     suspend fun searchForDealership(query: String, vehicleContext: String): List<Dealership>

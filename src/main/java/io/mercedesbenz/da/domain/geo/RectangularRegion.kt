@@ -17,6 +17,21 @@ data class RectangularRegion(
     val westLongitude: Double
     val eastLongitude: Double
 
+    /**
+     * Rejects a south corner lying north of the north corner; longitudes are not checked, so west
+     * may exceed east.
+     */
+    init {
+        require(northeast.latitude >= southwest.latitude) {
+            "southern latitude exceeds northern latitude (${southwest.latitude} > ${northeast.latitude})"
+        }
+
+        southLatitude = southwest.latitude
+        northLatitude = northeast.latitude
+        westLongitude = southwest.longitude
+        eastLongitude = northeast.longitude
+    }
+
     val southeast by lazy { LatLonCoordinates(southLatitude, eastLongitude) }
     val northwest by lazy { LatLonCoordinates(northLatitude, westLongitude) }
     /**
@@ -37,20 +52,6 @@ data class RectangularRegion(
     val longerSide by lazy { if (longitudeSide > latitudeSide) longitudeSide else latitudeSide }
     val center: LatLonCoordinates by lazy { computeCenter() }
 
-    /**
-     * Rejects a south corner lying north of the north corner; longitudes are not checked, so west
-     * may exceed east.
-     */
-    init {
-        require(northeast.latitude >= southwest.latitude) {
-            "southern latitude exceeds northern latitude (${southwest.latitude} > ${northeast.latitude})"
-        }
-
-        southLatitude = southwest.latitude
-        northLatitude = northeast.latitude
-        westLongitude = southwest.longitude
-        eastLongitude = northeast.longitude
-    }
 
     fun toCircleRegion(): CircleRegion = CircleRegion(center, outerCircleRadius)
 

@@ -31,7 +31,7 @@ interface SelectedPaymentRepository {
     /**
      * Puts Payment object into the repository
      */
-    fun put(item: Payment)
+    fun put(item: Payment?)
 
     /**
      * Remove all objects from the repository

@@ -6,7 +6,7 @@ package io.mercedesbenz.da.domain.product
 
 import io.mercedesbenz.da.domain.money.Price
 
-val Iterable<Product>.totalPrice: Price
-    get() = mapNotNull(Product::price).let { prices ->
+fun Iterable<Product>.getTotalPrice(): Price =
+    mapNotNull(Product::price).let { prices ->
         if (prices.isNotEmpty()) prices.reduce { acc, price -> acc + price } else Price.NO_VALUE
     }

@@ -25,7 +25,7 @@ class ApiImpl @Inject constructor(
      * declaration order and createApiService reads retrofit. The stage URL is read only once, at
      * construction.
      */
-    private val retrofit = createRetrofit(apiStageProvider.getStageConfig().backendForFrontendUrl)
+    private val retrofit = createRetrofit(apiStageProvider.stageConfig.backendForFrontendUrl)
 
     override val onlineAppointmentBooking: OabApi = createApiService<OabApi>()
 

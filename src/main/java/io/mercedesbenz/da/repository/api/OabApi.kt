@@ -33,7 +33,7 @@ interface OabApi {
         @Query("from_date_time") from: String,
         @Query("to_date_time") to: String,
         @Query("product_ids") productIds: String,
-        @Query("vehicle_id") vehicleId: String,
+        @Query("vehicle_id") vehicleId: String?,
         @Header("Authorization") auth: String,
         @Header("Daimler-Market") market: String?,
         @Header("Accept-Language") locale: String?

@@ -38,6 +38,6 @@ class ViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>) =
-        creators[modelClass]?.get() as? T
+        creators.getValue(modelClass)?.get() as? T
             ?: throw java.lang.IllegalArgumentException("unknown model class $modelClass")
 }

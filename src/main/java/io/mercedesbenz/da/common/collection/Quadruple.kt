@@ -1,0 +1,3 @@
+package io.mercedesbenz.da.common.collection
+
+data class Quadruple<out A, out B, out C, out D>(val first: A, val second: B, val third: C, val fourth: D)

@@ -1,0 +1,5 @@
+package io.mercedesbenz.da.common.permission
+
+interface PermissionsManager {
+    fun isLocationEnabled(): Boolean
+}

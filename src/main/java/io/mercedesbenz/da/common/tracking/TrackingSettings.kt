@@ -1,0 +1,5 @@
+package io.mercedesbenz.da.common.tracking
+
+interface TrackingSettings {
+    var isTrackingEnabled: Boolean
+}

@@ -1,0 +1,6 @@
+package io.mercedesbenz.da.domain.home
+
+data class PaymentVehicle(
+    val finOrVin: String,
+    val licensePlate: String?
+)

@@ -1,0 +1,3 @@
+package io.mercedesbenz.da.domain.timeslot
+
+enum class DayStripItemState { ACTIVATED, DISABLED, DEFAULT }

@@ -1,0 +1,6 @@
+package io.mercedesbenz.da.domain.user
+
+enum class DistanceUnit(val shortForm: String) {
+    KILOMETER("km"),
+    MILE("mi")
+}
