@@ -36,7 +36,7 @@ class ActivityInjector constructor(
         // The component is set before injection runs, so the activity already holds it when its
         // members are injected.
         if (injector is ActivityComponent && instance is ActivityComponentHolder) {
-            instance.setComponent(injector)
+            instance.component = injector
         }
 
         injector.inject(instance)
