@@ -1,6 +1,6 @@
 /*
  * Wipes every stored vehicle state from Realm in one transaction, together with all int, double,
- * long, SoC profile, tariff, time profile, weekly profile and charging program records. It is a
+ * long, SoC profile, tariff, time profile, weekly profile, charging program, speed alert and weekly set records. It is a
  * stateless object, so one instance serves every clear.
  */
 package com.ixtatia.mbcarkit.persistance
@@ -12,8 +12,10 @@ import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeLong
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeSocProfile
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeSpeedAlertConfiguration
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeTariff
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeWeeklyProfile
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeWeeklySetHU
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleState
 
 import io.realm.Realm
@@ -38,6 +40,8 @@ internal object ClearVehicleStatesTransaction : Realm.Transaction {
         realm.delete(RealmVehicleAttributeWeeklyProfile::class.java)
         realm.delete(RealmChargingProgram::class.java)
         realm.delete(RealmVehicleAttributeChargingProgram::class.java)
+        realm.delete(RealmVehicleAttributeSpeedAlertConfiguration::class.java)
+        realm.delete(RealmVehicleAttributeWeeklySetHU::class.java)
         // The state class itself is emptied last, after every attribute class.
         realm.delete(RealmVehicleState::class.java)
     }

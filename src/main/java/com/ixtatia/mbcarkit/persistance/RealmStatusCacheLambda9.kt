@@ -9,7 +9,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
 
 public fun RealmStatusCache.odometer(attribute: RealmVehicleAttributeDouble, vehicleState: VehicleStatus): VehicleAttribute<Double, *> {
-    // The value stays a Double attribute tagged with the SPEED_UNIT display unit case, with no
+    // The value stays a Double attribute tagged with the DISTANCE_UNIT display unit case, with no
     // further conversion.
-    return mapAttributeDoubleToVehicleAttribute(attribute,DisplayUnitCase.SPEED_UNIT)
+    return mapAttributeDoubleToVehicleAttribute(attribute,DisplayUnitCase.DISTANCE_UNIT)
 }
