@@ -19,14 +19,15 @@ class SdkTokenRepository @Inject constructor(
      * Goes through getOrCompute with tokenCache and TokenKey, so the SDK call in the block is tied
      * to that one cache entry.
      */
-    override suspend fun getAccessToken(): String = getOrCompute(tokenCache, TokenKey) {
+    override suspend fun getAccessToken(): String = tokenCache.getOrCompute(TokenKey) {
         getTokenFromSdk()
     }
 
     /**
-     * Bypasses getOrCompute and returns the SDK's freshly refreshed token directly.
+     * Bypasses getOrCompute and stores the SDK's freshly refreshed token, so later reads get it.
      */
-    override suspend fun refreshAccessToken(): String = getTokenFromSdk(forceTokenRefresh = true)
+    override suspend fun refreshAccessToken(): String =
+        getTokenFromSdk(forceTokenRefresh = true).also { tokenCache.put(TokenKey, it) }
 
     // Forces a token refresh if requested, otherwise refreshes the token only when required.
     private suspend fun getTokenFromSdk(forceTokenRefresh: Boolean = false): String {

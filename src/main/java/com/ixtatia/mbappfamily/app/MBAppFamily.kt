@@ -1,0 +1,67 @@
+/*
+ * The app family's entry point: set up once from the app's config, it starts the sign-in kit against
+ * the selected endpoint and hands out the shared settings and the push callback.
+ */
+package com.ixtatia.mbappfamily.app
+
+import android.app.Activity
+import com.ixtatia.mbappfamily.preferences.DeepLinkSettings
+import com.ixtatia.mbappfamily.preferences.PushSettings
+import com.ixtatia.mbappfamily.preferences.user.UserSettings
+import com.ixtatia.mbappfamily.push.PushNotificationCallback
+import com.ixtatia.mbingresskit.MBIngressKit
+
+object MBAppFamily {
+
+    private lateinit var config: MBAppFamilyConfig
+    private lateinit var endpoint: Endpoint
+    private lateinit var userSettings: UserSettings
+    private lateinit var pushSettings: PushSettings
+    private lateinit var deepLinkSettings: DeepLinkSettings
+    private lateinit var pushNotificationCallback: PushNotificationCallback
+
+    /** Testable builds talk to the INT stage, all others to PROD. */
+    fun init(config: MBAppFamilyConfig) {
+        this.config = config
+        val app = config.app
+        endpoint = Endpoint(Region.ECE, if (config.isTestableBuild) Stage.INT else Stage.PROD)
+        userSettings = UserSettings(app)
+        pushSettings = PushSettings(app)
+        deepLinkSettings = DeepLinkSettings(app)
+        pushNotificationCallback = PushNotificationCallback(app, pushSettings)
+        MBIngressKit.init(app, endpoint.bffUrl)
+        if (pushSettings.fcmToken.get().isBlank()) {
+            config.pushTokenProvider?.requestToken { token ->
+                if (!token.isNullOrBlank()) pushNotificationCallback.tokenUpdated(token)
+            }
+        }
+    }
+
+    fun selectedStage(): Stage = endpoint.stage
+
+    fun selectedRegion(): Region = endpoint.region
+
+    fun appIdentifier(): String = config.applicationId
+
+    /** The app family sets no initial activity; the app's splash decides where to go. */
+    fun initialActivity(): Class<out Activity>? = null
+
+    fun userSettings(): UserSettings = userSettings
+
+    fun pushSettings(): PushSettings = pushSettings
+
+    fun deepLinkSettings(): DeepLinkSettings = deepLinkSettings
+
+    fun pushNotificationCallback(): PushNotificationCallback = pushNotificationCallback
+
+    /** Tells the app's handler that the session can no longer be renewed. */
+    fun sessionExpired() {
+        config.sessionExpiredHandler?.onSessionExpired()
+    }
+
+    /** Forgets what belongs to the signed-out user: the pending deep link and the push opt-in. */
+    fun destroy() {
+        deepLinkSettings.clearDeepLinkSettings()
+        pushSettings.pushEnabled.set(false)
+    }
+}
