@@ -1,7 +1,7 @@
 /*
  * Shows a content layout below an MBToolbar and drives the toolbar's title and start button
  * directly from the activity rather than through the view model. The effective start button type
- * comes from startButtonType, which falls back to buttonType (seeded from initialStartButtonType)
+ * comes from startButtonType, which falls back to buttonType (read from getInitialStartButtonType)
  * until a value is assigned; assigning it also updates the toolbar. onBindingCreated installs the
  * toolbar, applies the current type and title, and wires its click listener to
  * onStartButtonClicked. It then inflates and binds the content layout with the same view model.
@@ -41,13 +41,13 @@ abstract class MBToolbarActivity<T : ViewModel> : MBBaseViewModelActivity<T>() {
     /**
      * Title to set on the [MBToolbar].
      */
-    protected abstract val toolbarTitle: String
+    protected abstract fun getToolbarTitle(): String?
 
-    @get:LayoutRes
-    abstract val contentLayoutRes: Int
+    @LayoutRes
+    abstract fun getContentLayoutRes(): Int
 
-    @get:IdRes
-    abstract val contentModelId: Int
+    @IdRes
+    abstract fun getContentModelId(): Int
 
     /**
      * Null until startButtonType is assigned; while it is null the getter returns buttonType.
@@ -55,10 +55,10 @@ abstract class MBToolbarActivity<T : ViewModel> : MBBaseViewModelActivity<T>() {
     private var _startButtonType: ButtonType? = null
 
     @Deprecated("Implement getInitialStartButtonType() instead")
-    protected open val buttonType: ButtonType = initialStartButtonType
+    protected open val buttonType: ButtonType
+        get() = getInitialStartButtonType()
 
-    protected open val initialStartButtonType: ButtonType
-        get() = ButtonType.NONE
+    protected open fun getInitialStartButtonType(): ButtonType = ButtonType.NONE
 
     /**
      * Example: initialStartButtonType returns CLOSE and nothing is assigned, so the getter returns
@@ -180,7 +180,7 @@ abstract class MBToolbarActivity<T : ViewModel> : MBBaseViewModelActivity<T>() {
     private fun bindToolbar(toolbar: MBToolbar) {
         toolbar.hasBackButton = startButtonType == ButtonType.BACK
         toolbar.hasCloseButton = startButtonType == ButtonType.CLOSE
-        toolbar.toolbarTitle = toolbarTitle
+        toolbar.toolbarTitle = getToolbarTitle()
         // Clicks go directly to onStartButtonClicked; onToolbarButtonClicked is not on this path.
         toolbar.buttonListener = object : MBToolbar.OnButtonClickedListener {
             override fun onButtonClicked() { onStartButtonClicked() }
@@ -190,8 +190,8 @@ abstract class MBToolbarActivity<T : ViewModel> : MBBaseViewModelActivity<T>() {
     private fun createContentBinding(container: ViewGroup) {
         // Attaches the inflated content into container and binds the same view model under
         // contentModelId before onContentBindingCreated is called.
-        DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, contentLayoutRes, container, true).run {
-            setVariable(contentModelId, viewModel)
+        DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getContentLayoutRes(), container, true).run {
+            setVariable(getContentModelId(), viewModel)
             lifecycleOwner = provideLifecycleOwner()
             onContentBindingCreated(this)
         }

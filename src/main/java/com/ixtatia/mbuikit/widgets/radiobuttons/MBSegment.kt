@@ -52,7 +52,7 @@ class MBSegment @JvmOverloads constructor(
             position = Position.values()[getInteger(R.styleable.MBSegment_position, Position.LEFT.ordinal)]
             iconDrawable = getDrawable(R.styleable.MBSegment_icon)
             label = getString(R.styleable.MBSegment_android_text)
-            checked = getBoolean(R.styleable.MBSegment_android_checked, false)
+            val checkedInXml = getBoolean(R.styleable.MBSegment_android_checked, false)
 
             // Shadows the view property and defaults to its current enabled state; it is applied
             // at the end so the inflated children receive it too.
@@ -88,6 +88,7 @@ class MBSegment @JvmOverloads constructor(
             }
 
             setEnabled(isEnabled)
+            setChecked(checkedInXml)
         }
     }
 
@@ -164,8 +165,8 @@ class MBSegment @JvmOverloads constructor(
     }
 
     internal fun stepDownTextSize() {
-        // textSize reads in pixels and the setter takes sp, so the value is divided by density
-        // first; with density 2 a 28px label becomes 14 − 2 = 12.
-        text.textSize = text.textSize / resources.displayMetrics.density - 2
+        // textSize reads in pixels and the setter takes sp, so the value is divided by the scaled
+        // density first; with scaled density 2 a 28px label becomes 14 − 2 = 12.
+        text.textSize = text.textSize / resources.displayMetrics.scaledDensity - 2
     }
 }

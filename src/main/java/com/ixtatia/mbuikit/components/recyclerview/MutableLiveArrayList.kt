@@ -1,0 +1,26 @@
+package com.ixtatia.mbuikit.components.recyclerview
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * LiveData holding a list that is changed in place; observers hear of a change on
+ * [dispatchChange] (the *AndDispatch functions change and dispatch in one).
+ */
+class MutableLiveArrayList<T> : MutableLiveData<MutableList<T>>(mutableListOf()) {
+
+    /** Notifies the observers; from a background thread the notice is posted to the main thread. */
+    fun dispatchChange() {
+        if (Looper.myLooper() == Looper.getMainLooper()) value = value else postValue(value)
+    }
+
+    fun addAllAndDispatch(items: Collection<T>) {
+        value?.addAll(items)
+        dispatchChange()
+    }
+
+    fun clearAndDispatch() {
+        value?.clear()
+        dispatchChange()
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixtatia.mbuikit.widgets.textviews
+
+import android.content.Context
+
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixtatia.mbuikit.R
+import com.ixtatia.mbuikit.widgets.BaseTextStyleable
+import com.ixtatia.mbuikit.widgets.applyDefaultFontSize
+
+class MBSubtitle1TextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr), BaseTextStyleable {
+
+    init {
+        applyDefaultFontSize(attrs)
+
+    }
+
+    override fun getDefaultFontSize(): Int = R.dimen.mb_font_size_subtitle_1
+
+    override fun getFontFamily(): Int = R.font.mb_font_sans
+}
