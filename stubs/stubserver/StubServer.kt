@@ -40,6 +40,7 @@ object StubServer {
     private val areas: List<() -> Unit> = listOf(
         SupportRoutes::register,
         IngressRoutes::register,
+        BackendRoutes::register,
     )
 
     val gson = Gson()
