@@ -37,7 +37,7 @@ object StubServer {
     private class Route(val method: String, val pattern: Regex, val handler: (Request) -> Response)
 
     /** Each area's registration; an area adds its own line. */
-    private val areas: List<() -> Unit> = listOf()
+    private val areas: List<() -> Unit> = listOf(VehicleRoutes::register)
 
     val gson = Gson()
     private val routes = mutableListOf<Route>()
