@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sign-in server (OpenID Connect token endpoint with TAN login) and the user
- * server of the ingress kit, under /ingress/. A known user asks for a TAN (the seed holds it: no
+ * server of the ingress kit. A known user asks for a TAN (the seed holds it: no
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
  * The user endpoints keep the profile, picture, unit preferences, verifications and agreement
  * answers in memory, seeded from data/users.json.
@@ -28,7 +28,7 @@ object IngressRoutes {
     var accessTokenSeconds = 300L
 
     private const val REFRESH_TOKEN_SECONDS = 86_400L
-    private const val PREFIX = "/ingress/"
+    private const val PREFIX = "/"
 
     private val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
     private lateinit var seed: JsonObject

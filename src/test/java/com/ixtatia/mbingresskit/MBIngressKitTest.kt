@@ -38,7 +38,7 @@ class MBIngressKitTest {
 
     @Before
     fun setUp() {
-        MBIngressKit.init(RuntimeEnvironment.getApplication(), StubServer.start() + "ingress/")
+        MBIngressKit.init(RuntimeEnvironment.getApplication(), StubServer.start())
     }
 
     @Test
