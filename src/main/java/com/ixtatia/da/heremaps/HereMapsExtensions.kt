@@ -69,11 +69,11 @@ fun Map.removeMarker(marker: MapMarker) = removeMapObject(marker)
 
 fun GeoBoundingBox.toRectangularRegion(): RectangularRegion {
     return RectangularRegion(
-        northwest = LatLonCoordinates(
+        southwest = LatLonCoordinates(
             latitude = bottomRight.latitude,
             longitude = topLeft.longitude
         ),
-        southeast = LatLonCoordinates(
+        northeast = LatLonCoordinates(
             latitude = topLeft.latitude,
             longitude = bottomRight.longitude
         )

@@ -19,6 +19,8 @@ import com.here.android.mpa.mapping.OnMapRenderListener
 import com.here.android.mpa.mapping.SupportMapFragment
 import timber.log.Timber
 
+private const val ZOOM_LEVEL_DELTA = 1.5
+
 class HereMapsFriendlyFragment : SupportMapFragment(),
     Map.OnTransformListener,
     MapGesture.OnGestureListener by EmptyGestureListener(),
@@ -139,14 +141,14 @@ class HereMapsFriendlyFragment : SupportMapFragment(),
         // nothing happens while map is null.
         map?.run {
             userInteractionStarted()
-            setZoomLevel(zoomLevel + 1.5, Map.Animation.BOW)
+            setZoomLevel(zoomLevel + ZOOM_LEVEL_DELTA, Map.Animation.BOW)
         }
     }
 
     fun userInitiatedZoomOut() {
         map?.run {
             userInteractionStarted()
-            setZoomLevel(zoomLevel - 1.5, Map.Animation.BOW)
+            setZoomLevel(zoomLevel - ZOOM_LEVEL_DELTA, Map.Animation.BOW)
         }
     }
 
