@@ -40,6 +40,8 @@ object StubServer {
     private val areas: List<() -> Unit> = listOf(
         SupportRoutes::register,
         IngressRoutes::register,
+        BackendRoutes::register,
+        VehicleRoutes::register,
     )
 
     val gson = Gson()
