@@ -69,8 +69,8 @@ class AccountLinkageActivity : MBToolbarActivity<AccountLinkageViewModel>(), Acc
         }
     }
 
-    override val toolbarTitle = ""
-    override val initialStartButtonType = ButtonType.BACK
+    override fun getToolbarTitle() = ""
+    override fun getInitialStartButtonType() = ButtonType.BACK
 
     /**
      * If the identifier extra is missing, the view model gets an empty string.
@@ -247,7 +247,7 @@ class AccountLinkageActivity : MBToolbarActivity<AccountLinkageViewModel>(), Acc
      */
     private fun replaceFragmentAnimated(fragment: Fragment, addToBackStack: Boolean) {
         replaceFragment(
-            containerId = R.id.content_container,
+            containerViewId = R.id.content_container,
             fragment = fragment,
             addToBackStack = addToBackStack,
             animations = R.anim.mb_slide_in_right to R.anim.mb_slide_out_left

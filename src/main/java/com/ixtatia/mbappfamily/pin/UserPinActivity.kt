@@ -34,11 +34,9 @@ class UserPinActivity : MBToolbarActivity<UserPinActivityViewModel>(), UserPinCa
         return toolbarTitle
     }
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_user_pin
+    override fun getContentLayoutRes(): Int = R.layout.activity_user_pin
 
-    override val contentModelId: Int
-        get() = BR.model
+    override fun getContentModelId(): Int = BR.model
 
     override fun createViewModel(): UserPinActivityViewModel {
         return ViewModelProvider(this).get(UserPinActivityViewModel::class.java)

@@ -35,7 +35,7 @@ import java.util.Locale
 class VerificationActivity : MBToolbarActivity<VerificationViewModel>(),
     MBPinCallback {
 
-    override val toolbarTitle by lazy { getString(R.string.verification_title) }
+    override fun getToolbarTitle(): String = getString(R.string.verification_title)
 
     private var dismissAllowed = true
 

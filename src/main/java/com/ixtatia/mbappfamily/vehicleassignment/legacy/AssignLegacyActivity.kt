@@ -33,10 +33,10 @@ internal class AssignLegacyActivity : MBToolbarActivity<AssignLegacyViewModel>()
     }
 
     /**
-     * The title is lazy because string resources need a Context, which is available only after the
-     * activity is created.
+     * The title is read when the toolbar is bound, because string resources need a Context, which
+     * is available only after the activity is created.
      */
-    override val toolbarTitle: String by lazy { getTitleForSuccessScreen() }
+    override fun getToolbarTitle(): String = getTitleForSuccessScreen()
 
     override fun getInitialStartButtonType(): ButtonType = ButtonType.CLOSE
 
@@ -71,7 +71,7 @@ internal class AssignLegacyActivity : MBToolbarActivity<AssignLegacyViewModel>()
         adjustToolbarTitle(getString(R.string.menu_legal))
         // Adding to the back stack lets the back button pop Legal and bring the success fragment
         // back. Its onResume then calls onReturnFromLegal.
-        setStartButtonType(ButtonType.BACK)
+        startButtonType = ButtonType.BACK
         replaceFragment(
             R.id.content_container,
             LegalFragment.newInstance(),
@@ -81,7 +81,7 @@ internal class AssignLegacyActivity : MBToolbarActivity<AssignLegacyViewModel>()
 
     override fun onReturnFromLegal() {
         adjustToolbarTitle(getTitleForSuccessScreen())
-        setStartButtonType(ButtonType.CLOSE)
+        startButtonType = ButtonType.CLOSE
     }
 
     private fun getTitleForSuccessScreen(): String =

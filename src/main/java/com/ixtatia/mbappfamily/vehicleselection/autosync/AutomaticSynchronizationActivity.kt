@@ -39,11 +39,11 @@ class AutomaticSynchronizationActivity :
                 .apply { putExtra(ARG_FIN_OR_VIN, finOrVin) }
     }
 
-    override val contentLayoutRes: Int = R.layout.activity_vehicle_synchronization
-    override val contentModelId: Int = BR.model
-    override val initialStartButtonType: ButtonType = ButtonType.BACK
+    override fun getContentLayoutRes(): Int = R.layout.activity_vehicle_synchronization
+    override fun getContentModelId(): Int = BR.model
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
 
-    override val toolbarTitle: String get() = getString(R.string.automatic_syncronisation_title)
+    override fun getToolbarTitle(): String = getString(R.string.automatic_syncronisation_title)
 
     override fun createViewModel(): AutomaticSynchronizationViewModel {
         // A null intent or a missing extra both give null here.

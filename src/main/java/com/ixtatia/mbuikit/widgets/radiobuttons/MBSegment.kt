@@ -164,6 +164,8 @@ class MBSegment @JvmOverloads constructor(
         listeners.remove(onCheckedChangeListener)
     }
 
+    internal fun labelWraps() = text.isVisible && text.lineCount > 1
+
     internal fun stepDownTextSize() {
         // textSize reads in pixels and the setter takes sp, so the value is divided by the scaled
         // density first; with scaled density 2 a 28px label becomes 14 − 2 = 12.
