@@ -28,7 +28,7 @@ class CardItemInfoView(
 ) : ConstraintLayout(context, attrs) {
 
     init {
-        inflateAndAttach(this, R.layout.card_item_info_view)
+        inflateAndAttach(R.layout.card_item_info_view)
 
         // The typed array must be recycled, and the finally block does this even if a lookup
         // throws.
