@@ -1,32 +1,38 @@
 /*
- * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which Maven Central does not serve:
- * the members the app calls. Nothing is sent anywhere; events are only logged.
+ * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): keeps the logged
+ * events, the current screen and the collection switch in memory so the app's tracking can be read back.
  */
 package com.google.firebase.analytics
 
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import timber.log.Timber
 
 class FirebaseAnalytics private constructor() {
 
-    private var collectionEnabled = true
+    /** Each logged event: its name and its parameters. */
+    val events = mutableListOf<Pair<String, Bundle?>>()
+
+    var currentScreen: String? = null
+        private set
+
+    var isCollectionEnabled = true
+        private set
 
     fun logEvent(name: String, params: Bundle?) {
-        if (collectionEnabled) Timber.d("Analytics event %s %s", name, params)
+        if (isCollectionEnabled) events += name to params
     }
 
     fun setCurrentScreen(activity: Activity, screenName: String?, screenClassOverride: String?) {
-        if (collectionEnabled) Timber.d("Analytics screen %s (%s)", screenName, screenClassOverride)
+        if (isCollectionEnabled) currentScreen = screenName
     }
 
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
-        collectionEnabled = enabled
+        isCollectionEnabled = enabled
     }
 
     companion object {
-        private val instance by lazy { FirebaseAnalytics() }
+        private val instance = FirebaseAnalytics()
 
         @JvmStatic
         fun getInstance(context: Context): FirebaseAnalytics = instance
