@@ -38,6 +38,10 @@ object StubServer {
 
     /** Each area's registration; an area adds its own line. */
     private val areas: List<() -> Unit> = listOf(VehicleRoutes::register)
+    private val areas: List<() -> Unit> = listOf(
+        SupportRoutes::register,
+        IngressRoutes::register,
+    )
 
     val gson = Gson()
     private val routes = mutableListOf<Route>()
