@@ -37,10 +37,9 @@ object StubServer {
     private class Route(val method: String, val pattern: Regex, val handler: (Request) -> Response)
 
     /** Each area's registration; an area adds its own line. */
-    private val areas: List<() -> Unit> = listOf(VehicleRoutes::register)
     private val areas: List<() -> Unit> = listOf(
         SupportRoutes::register,
-        IngressRoutes::register,
+        VehicleRoutes::register,
     )
 
     val gson = Gson()
