@@ -7,14 +7,22 @@ package com.ixtatia.mbcarkit
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.ixtatia.mbcarkit.business.OutletsService
+import com.ixtatia.mbcarkit.business.SendToCarService
+import com.ixtatia.mbcarkit.business.ServiceService
 import com.ixtatia.mbcarkit.business.VehicleImageService
 import com.ixtatia.mbcarkit.business.VehicleService
+import com.ixtatia.mbcarkit.business.VehicleUserManagementService
+import com.ixtatia.mbcarkit.business.model.services.Service
+import com.ixtatia.mbcarkit.business.model.services.ServiceUpdate
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdateWrapper
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdates
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleUpdate
+import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.VehicleApi
+import com.ixtatia.mbcarkit.persistance.RealmServiceCache
 import com.ixtatia.mbcarkit.persistance.RealmStatusCache
 import com.ixtatia.mbcarkit.persistance.RealmVehicleCache
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleState
@@ -38,9 +46,14 @@ object MBCarKit {
     private lateinit var preferences: SharedPreferences
     private lateinit var vehicleService: VehicleService
     private lateinit var vehicleImageService: VehicleImageService
+    private lateinit var serviceService: ServiceService
+    private lateinit var userManagementService: VehicleUserManagementService
+    private lateinit var sendToCarService: SendToCarService
+    private lateinit var merchantService: OutletsService
 
     private val statusCache = RealmStatusCache(Realm.getDefaultInstance())
     private val vehicleCache = RealmVehicleCache(Realm.getDefaultInstance())
+    private val serviceCache = RealmServiceCache(Realm.getDefaultInstance())
 
     private val socketListeners = mutableSetOf<SocketConnectionListener>()
     private var observables: Observables? = null
@@ -49,19 +62,38 @@ object MBCarKit {
 
     fun init(context: Context, baseUrl: String) {
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
-        val api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor { it.run() }
             .build()
-            .create(VehicleApi::class.java)
+        val api = retrofit.create(VehicleApi::class.java)
         vehicleService = VehicleService(api, vehicleCache, statusCache, ::onVehiclesFetched)
         vehicleImageService = VehicleImageService(api)
+        val serviceApi = retrofit.create(ServiceApi::class.java)
+        serviceService = ServiceService(serviceApi, serviceCache)
+        userManagementService = VehicleUserManagementService(serviceApi)
+        sendToCarService = SendToCarService(serviceApi)
+        merchantService = OutletsService(serviceApi)
     }
 
     fun vehicleService(): VehicleService = vehicleService
 
     fun vehicleImageService(): VehicleImageService = vehicleImageService
+
+    fun serviceService(): ServiceService = serviceService
+
+    fun userManagementService(): VehicleUserManagementService = userManagementService
+
+    fun sendToCarService(): SendToCarService = sendToCarService
+
+    fun merchantService(): OutletsService = merchantService
+
+    /** The cached services of the vehicle, or null when none are cached. */
+    fun loadServicesForVin(finOrVin: String): List<Service>? = serviceCache.loadServices(finOrVin)
+
+    /** Changes the cached statuses only (the backend reports its own over the socket). */
+    fun updateServiceStatus(finOrVin: String, updates: List<ServiceUpdate>) = serviceCache.updateStatus(finOrVin, updates)
 
     fun selectedFinOrVin(): String? = preferences.getString(KEY_SELECTED_FIN_OR_VIN, null)
 
@@ -99,11 +131,12 @@ object MBCarKit {
         if (socketListeners.remove(listener) && socketListeners.isEmpty()) disposeSocket()
     }
 
-    /** The user logged out: the socket closes and the cached vehicles, states and selection go. */
+    /** The user logged out: the socket closes and the cached vehicles, states, services and selection go. */
     fun sendLogoutMessage() {
         synchronized(this) { disposeSocket() }
         vehicleCache.clear()
         statusCache.clearVehicleStates()
+        serviceCache.clear()
         selectFinOrVin(null)
     }
 
@@ -118,6 +151,7 @@ object MBCarKit {
         serviceMessageParser.parseReceivedMessage(message, object : ReceivedServiceMessageCallback {
             override fun onServiceStatusUpdate(updates: ServiceActivationStatusUpdates) {
                 updates.updates.values.forEach {
+                    updateServiceStatus(it.finOrVin, it.updates)
                     observables?.notifyChange(ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationStatusUpdateWrapper(it))
                 }
             }

@@ -29,3 +29,8 @@ data class Day(val status: String?, val periods: List<Period>?) : Serializable
 
 /** An open period, times of day as "HH:mm". */
 data class Period(val from: String?, val until: String?) : Serializable
+
+/** What a searched outlet must offer. */
+enum class OutletActivity { SALES, SERVICE }
+
+data class MerchantSearchResult(val merchants: List<Merchant>)
