@@ -2,7 +2,7 @@
  * Stand-in for the sign-in server (OpenID Connect token endpoint with TAN login) and the user
  * server of the ingress kit. A known user asks for a TAN (the seed holds it: no
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
- * The user endpoints keep the profile, picture, unit preferences, verifications and agreement
+ * The user endpoints keep the profile, PIN, picture, unit preferences, verifications and agreement
  * answers in memory, seeded from data/users.json.
  */
 package stubserver
@@ -36,6 +36,7 @@ object IngressRoutes {
     private val tans = mutableMapOf<String, String>()
     private val tanRequested = mutableSetOf<String>()
     private val sessions = mutableSetOf<String>()
+    private val pins = mutableMapOf<String, String>()
     private val pictures = mutableMapOf<String, ByteArray>()
     private val verifications = mutableMapOf<String, Pair<String, String>>()
     private val answers = mutableMapOf<String, MutableMap<String, Boolean>>()
@@ -46,11 +47,17 @@ object IngressRoutes {
             val user = it.getAsJsonObject("user")
             users[user["userId"].asString] = user
             tans[user["userId"].asString] = it["tan"].asString
+            it["pin"]?.let { pin -> pins[user["userId"].asString] = pin.asString }
         }
         route("POST", "${PREFIX}v1/login") { synchronized(this) { sendTan(it) } }
         route("POST", "${PREFIX}auth/token") { synchronized(this) { token(form(it)) } }
         route("POST", "${PREFIX}auth/logout") { synchronized(this) { logout(form(it)) } }
         route("GET", "${PREFIX}v1/profilefields") { json(seed["profileFields"]) }
+        route("GET", "${PREFIX}v1/countries") { json(seed["countries"]) }
+        route("PUT", "${PREFIX}v1/user/pin") { synchronized(this) { withUser(it) { id -> changePin(id, it, false) } } }
+        route("POST", "${PREFIX}v1/user/pin/change") { synchronized(this) { withUser(it) { id -> changePin(id, it, true) } } }
+        route("DELETE", "${PREFIX}v1/user/pin") { synchronized(this) { withUser(it) { id -> changePin(id, it, true) } } }
+        route("POST", "${PREFIX}v1/user/pin/reset") { synchronized(this) { withUser(it) { id -> setPin(id, null) } } }
         route("GET", "${PREFIX}v1/agreements/(\\w+)") { synchronized(this) { agreements(it) } }
         route("PUT", "${PREFIX}v1/agreements") { synchronized(this) { withUser(it) { id -> updateAgreements(id, it) } } }
         route("GET", "${PREFIX}v1/user") { synchronized(this) { withUser(it) { id -> json(users[id]) } } }
@@ -133,6 +140,20 @@ object IngressRoutes {
         val update = request.json().asJsonObject
         EDITABLE.filter { update.has(it) }.forEach { user.add(it, update[it]) }
         return json(user)
+    }
+
+    /** Sets or (without a new pin) deletes the PIN; a set PIN is only changed with the right current one. */
+    private fun changePin(id: String, request: Request, checkCurrent: Boolean): StubServer.Response {
+        val body = request.json().asJsonObject
+        if (checkCurrent && body["currentPin"]?.asString != pins[id]) return status(403)
+        if (!checkCurrent && pins[id] != null) return status(409)
+        return setPin(id, body["pin"]?.asString)
+    }
+
+    private fun setPin(id: String, pin: String?): StubServer.Response {
+        if (pin == null) pins -= id else pins[id] = pin
+        users[id]!!.addProperty("userPinStatus", if (pin == null) "NOT_SET" else "SET")
+        return status(204)
     }
 
     private fun picture(id: String): StubServer.Response =

@@ -113,6 +113,15 @@ class MBIngressKitTest {
     }
 
     @Test
+    fun changesPinOnlyWithCurrentOne() {
+        val jwt = logIn().jwtToken.plainToken
+        val users = MBIngressKit.userService()
+        assertTrue(users.changePin(jwt, "0000", "1357").error()!!.requestError is HttpError.Forbidden)
+        users.changePin(jwt, "2468", "1357").result()
+        users.changePin(jwt, "1357", "2468").result()
+    }
+
+    @Test
     fun logsOut() {
         val jwt = logIn().jwtToken.plainToken
         MBIngressKit.logout().result()
@@ -125,14 +134,20 @@ class MBIngressKitTest {
         return MBIngressKit.login(AuthMethod.KEYCLOAK, UserCredentials(mail, tan)).result()!!
     }
 
-    private fun <C> FutureTask<C, *>.result(): C? = settle().first
+    private fun <C> FutureTask<C, *>.result(): C? = settle().let { (completed, value) ->
+        @Suppress("UNCHECKED_CAST")
+        if (completed) value as C? else throw AssertionError("failed with $value")
+    }
 
-    private fun <F> FutureTask<*, F>.error(): F? = settle().second
+    @Suppress("UNCHECKED_CAST")
+    private fun <F> FutureTask<*, F>.error(): F? = settle().let { (completed, value) ->
+        if (completed) throw AssertionError("completed with $value") else value as F?
+    }
 
-    /** Runs the main looper (where Retrofit delivers) until the task settles. */
-    private fun <C, F> FutureTask<C, F>.settle(): Pair<C?, F?> {
-        var outcome: Pair<C?, F?>? = null
-        onComplete { outcome = it to null }.onFailure { outcome = null to it }
+    /** Runs the main looper (where Retrofit delivers) until the task settles: (completed, result or error). */
+    private fun FutureTask<*, *>.settle(): Pair<Boolean, Any?> {
+        var outcome: Pair<Boolean, Any?>? = null
+        onComplete { outcome = true to it }.onFailure { outcome = false to it }
         val deadline = System.currentTimeMillis() + 10_000
         while (outcome == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@
  */
 package com.ixtatia.mbingresskit.login
 
+import com.ixtatia.mbingresskit.common.Countries
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.LoginUser
 import com.ixtatia.mbingresskit.common.NatconUserAgreement
@@ -20,6 +21,19 @@ import com.ixtatia.mbnetworkkit.task.FutureTask
 interface UserService {
     /** Sends a sign-in TAN to the user's mail address or phone number. */
     fun sendPin(userName: String, countryCode: String): FutureTask<LoginUser, ResponseError<out RequestError>>
+
+    /** The countries a user can register in, named in [locale]. */
+    fun fetchCountries(locale: String): FutureTask<Countries, ResponseError<out RequestError>>
+
+    /** Sets the PIN that guards car commands; [changePin] needs the current one. */
+    fun setPin(jwtToken: String, pin: String): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun changePin(jwtToken: String, currentPin: String, newPin: String): FutureTask<Unit, ResponseError<out RequestError>>
+
+    fun deletePin(jwtToken: String, currentPin: String): FutureTask<Unit, ResponseError<out RequestError>>
+
+    /** Removes a forgotten PIN, so that a new one can be set. */
+    fun resetPin(jwtToken: String): FutureTask<Unit, ResponseError<out RequestError>>
 
     fun loadUser(jwtToken: String): FutureTask<User, ResponseError<out RequestError>>
 

@@ -4,6 +4,7 @@
 package com.ixtatia.mbingresskit.implementation.network.api
 
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiAgreementsResponse
+import com.ixtatia.mbingresskit.implementation.network.model.country.CountryResponse
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateUserAgreements
 import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserRequest
@@ -16,6 +17,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -29,6 +31,45 @@ internal interface UserApi {
         @Header(HEADER_TRACKING_ID) trackingId: String,
         @Body body: LoginUserRequest
     ): Call<LoginUserResponse>
+
+    @GET("v1/countries")
+    fun fetchCountries(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Query("locale") locale: String
+    ): Call<List<CountryResponse>>
+
+    /** The PIN calls' bodies carry pin, currentPin or both. */
+    @PUT("v1/user/pin")
+    fun setPin(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: Map<String, String>
+    ): Call<ResponseBody>
+
+    @POST("v1/user/pin/change")
+    fun changePin(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: Map<String, String>
+    ): Call<ResponseBody>
+
+    @HTTP(method = "DELETE", path = "v1/user/pin", hasBody = true)
+    fun deletePin(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: Map<String, String>
+    ): Call<ResponseBody>
+
+    @POST("v1/user/pin/reset")
+    fun resetPin(
+        @Header(HEADER_AUTHORIZATION) jwtToken: String,
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String
+    ): Call<ResponseBody>
 
     @GET("v1/user")
     fun loadUser(

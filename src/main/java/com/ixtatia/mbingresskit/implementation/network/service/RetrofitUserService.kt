@@ -7,6 +7,7 @@ package com.ixtatia.mbingresskit.implementation.network.service
 
 import android.util.Base64
 import com.ixtatia.mbingresskit.common.AgreementsSubsystem
+import com.ixtatia.mbingresskit.common.Countries
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.LoginUser
 import com.ixtatia.mbingresskit.common.NatconUserAgreement
@@ -28,6 +29,7 @@ import com.ixtatia.mbingresskit.implementation.network.model.user.ApiProfilePict
 import com.ixtatia.mbingresskit.implementation.network.model.unit.toApiUnitPreferences
 import com.ixtatia.mbingresskit.implementation.network.model.unit.toUnitPreferences
 import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.toUserTokenResponse
+import com.ixtatia.mbingresskit.implementation.network.tasks.PinManipulatingRetrofitTask
 import com.ixtatia.mbingresskit.implementation.network.tasks.ProfilePictureRetrofitTask
 import com.ixtatia.mbingresskit.implementation.network.tasks.UpdateUnitPreferencesRetrofitTask
 import com.ixtatia.mbingresskit.implementation.network.tasks.UpdateUserAgreementsRetrofitTask
@@ -43,6 +45,7 @@ import com.ixtatia.mbnetworkkit.networking.RetrofitTask
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.FutureTask
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import okhttp3.ResponseBody
 import retrofit2.Call
 import java.io.File
 
@@ -62,6 +65,41 @@ internal class RetrofitUserService(
         val deferredTask = TaskObject<LoginUser, ResponseError<out RequestError>>()
         api.sendPin(sessionId, newTrackingId(), LoginUserRequest(userName, countryCode))
             .enqueue(SendPinSuccessHandler(deferredTask), SendPinErrorHandler(deferredTask))
+        return deferredTask.futureTask()
+    }
+
+    override fun fetchCountries(locale: String): FutureTask<Countries, ResponseError<out RequestError>> {
+        val deferredTask = TaskObject<Countries, ResponseError<out RequestError>>()
+        api.fetchCountries(sessionId, newTrackingId(), locale).enqueue(FetchCountriesSuccess(deferredTask), FetchCountriesError(deferredTask))
+        return deferredTask.futureTask()
+    }
+
+    override fun setPin(jwtToken: String, pin: String) = pinCall(api.setPin(jwtToken, sessionId, newTrackingId(), mapOf(PIN to pin))) {
+        it.onComplete(SetPinSuccessHandler(this)).onFailure(SetPinErrorHandler(this))
+    }
+
+    override fun changePin(jwtToken: String, currentPin: String, newPin: String) =
+        pinCall(api.changePin(jwtToken, sessionId, newTrackingId(), mapOf(CURRENT_PIN to currentPin, PIN to newPin))) {
+            it.onComplete(ChangePinSuccess(this)).onFailure(ChangePinError(this))
+        }
+
+    override fun deletePin(jwtToken: String, currentPin: String) =
+        pinCall(api.deletePin(jwtToken, sessionId, newTrackingId(), mapOf(CURRENT_PIN to currentPin))) {
+            it.onComplete(DeletePinSuccess(this)).onFailure(DeletePinError(this))
+        }
+
+    override fun resetPin(jwtToken: String) = pinCall(api.resetPin(jwtToken, sessionId, newTrackingId())) {
+        it.onComplete(ResetPinSuccess(this)).onFailure(ResetPinError(this))
+    }
+
+    private fun pinCall(
+        call: Call<ResponseBody>,
+        handlers: TaskObject<Unit, ResponseError<out RequestError>>.(PinManipulatingRetrofitTask) -> Unit
+    ): FutureTask<Unit, ResponseError<out RequestError>> {
+        val deferredTask = TaskObject<Unit, ResponseError<out RequestError>>()
+        val task = PinManipulatingRetrofitTask()
+        deferredTask.handlers(task)
+        call.enqueue(task)
         return deferredTask.futureTask()
     }
 
@@ -194,6 +232,8 @@ internal class RetrofitUserService(
         enqueue(RetrofitTask<B>().onComplete(onSuccess).onFailure(onError))
 
     private companion object {
+        const val PIN = "pin"
+        const val CURRENT_PIN = "currentPin"
         const val SUBSYSTEM_SOE = "soe"
         const val SUBSYSTEM_NEW_VERSION = "newversion"
         const val SUBSYSTEM_NATCON = "natcon"
