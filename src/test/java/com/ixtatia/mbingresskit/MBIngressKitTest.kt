@@ -63,6 +63,8 @@ class MBIngressKitTest {
         val renewed = MBIngressKit.refreshTokenIfRequired().result()!!
         assertNotEquals(expired.jwtToken, renewed.jwtToken)
         assertEquals(renewed, MBIngressKit.refreshTokenIfRequired().result())
+        MBIngressKit.authenticationService().forceTokenRefresh()
+        assertNotEquals(renewed, MBIngressKit.refreshTokenIfRequired().result())
         assertEquals("user-0001", MBIngressKit.userService().loadUser(renewed.jwtToken.plainToken).result()!!.userId)
     }
 

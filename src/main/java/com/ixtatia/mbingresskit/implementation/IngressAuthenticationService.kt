@@ -53,6 +53,7 @@ internal class IngressAuthenticationService(
     }
 
     fun refreshTokenIfRequired(): FutureTask<Token, Throwable?> {
+        synchronized(this) { refreshing?.let { return it.futureTask() } }
         val current = token()
         if (current != null && !validator.isExpired(current.jwtToken)) {
             return TaskObject<Token, Throwable?>().apply { complete(current) }.futureTask()
