@@ -18,7 +18,7 @@ class UserLoggedIn @Inject constructor(private val tracker: UserSessionTracking)
         state: MainActivityState,
         parameter: String?
     ): Flow<UseCaseAction<MainActivityState>> {
-        tracker.trackUserSession(parameter)
+        parameter?.let(tracker::trackUserSession)
         return emptyFlow()
     }
 }

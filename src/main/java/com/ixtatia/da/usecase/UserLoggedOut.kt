@@ -27,7 +27,7 @@ class UserLoggedOut @Inject constructor(
         // The steps run in sequence, so if one clear call throws, the later steps do not run.
         cacheCleaner.clear()
         bookedAppointmentRepo.clear()
-        tracker.trackUserSession(parameter)
+        parameter?.let(tracker::trackUserSession)
         return emptyFlow()
     }
 }

@@ -15,7 +15,7 @@ import io.mercedesbenz.da.sdk.car.SdkCarRepository
 import io.mercedesbenz.da.sdk.user.SdkUserRepository
 
 @Module
-interface SdkRepoModule {
+internal interface SdkRepoModule {
 
     @Binds
     fun bindTokenRepository(impl: SdkTokenRepository): TokenRepository
