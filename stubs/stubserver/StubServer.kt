@@ -41,6 +41,7 @@ object StubServer {
         SupportRoutes::register,
         IngressRoutes::register,
         BackendRoutes::register,
+        VehicleRoutes::register,
     )
 
     val gson = Gson()
