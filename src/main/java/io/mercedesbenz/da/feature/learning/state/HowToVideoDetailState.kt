@@ -1,6 +1,6 @@
 /*
  * Holds the video shown on the detail screen. Until a real video is set, it holds a placeholder
- * with empty strings, empty URIs and a null last field.
+ * with empty strings, and empty URIs.
  */
 package io.mercedesbenz.da.feature.learning.state
 
@@ -22,8 +22,7 @@ data class HowToVideoDetailState(val video: HowToVideo) {
                 "",
                 Uri.EMPTY,
                 Uri.EMPTY,
-                HowToVideoCategory(""),
-                null
+                HowToVideoCategory("")
             )
         )
     }

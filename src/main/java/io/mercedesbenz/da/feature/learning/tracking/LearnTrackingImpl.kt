@@ -30,7 +30,7 @@ class LearnTrackingImpl @Inject constructor(private val tracker: Tracker): Learn
             eventName,
             parameters = mapOf(
                 Parameters.TITLE to howToVideo.title,
-                Parameters.CATEGORY to howToVideo.category
+                Parameters.CATEGORY to howToVideo.category.title
             )
         )
 

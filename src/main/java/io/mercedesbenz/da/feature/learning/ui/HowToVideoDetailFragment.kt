@@ -29,7 +29,7 @@ import io.mercedesbenz.da.feature.learning.state.HowToVideoDetailState
 import io.mercedesbenz.da.feature.learning.usecase.LoadSelectedHowToVideoUseCase
 import javax.inject.Inject
 
-internal class HowToVideoDetailFragment : DigitalAssistantFragment() {
+class HowToVideoDetailFragment : DigitalAssistantFragment() {
 
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var loadSelectedHowToVideoUseCase: LoadSelectedHowToVideoUseCase
@@ -70,7 +70,7 @@ internal class HowToVideoDetailFragment : DigitalAssistantFragment() {
      */
     private fun render(newState: HowToVideoDetailState, oldState: HowToVideoDetailState) {
         newState.video.apply {
-            this@HowToVideoDetailFragment.imageLoader.load(previewUrl, requireView().findViewById(R.id.howToVideoDetailsImage))
+            this@HowToVideoDetailFragment.imageLoader.load(previewUrl, requireView().findViewById<ImageView>(R.id.howToVideoDetailsImage))
             requireView().findViewById<TextView>(R.id.howToVideoDetailsTitle).text = title
             // A null description hides the text view completely, so no empty gap is left.
             requireView().findViewById<TextView>(R.id.howToVideoDetailsDescription).visibility =
@@ -84,7 +84,7 @@ internal class HowToVideoDetailFragment : DigitalAssistantFragment() {
                 // it. Any other result shows a generic error toast.
                 val isYouTubeAvailable = YouTubeApiServiceUtil.isYouTubeApiServiceAvailable(context)
                 if (isYouTubeAvailable == YouTubeInitializationResult.SUCCESS) {
-                    startYouTubeActivity(identifier)
+                    startYouTubeActivity(identifier.value)
                 } else {
                     if (isYouTubeAvailable.isUserRecoverableError) {
                         isYouTubeAvailable.getErrorDialog(activity, 0).show()

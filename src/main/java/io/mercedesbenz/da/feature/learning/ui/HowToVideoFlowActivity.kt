@@ -10,7 +10,7 @@ import io.mercedesbenz.da.common.navigation.HowToVideoFlowCoordinator
 import io.mercedesbenz.da.feature.learning.di.setupDependencyInjection
 import javax.inject.Inject
 
-internal class HowToVideoFlowActivity : FlowActivity() {
+class HowToVideoFlowActivity : FlowActivity() {
 
     @Inject
     lateinit var coordinator: HowToVideoFlowCoordinator

@@ -68,11 +68,11 @@ class HowToVideoOverviewFragment : DigitalAssistantFragment() {
             // fragment's field is named explicitly.
             adapter = this@HowToVideoOverviewFragment.adapter
         }
-        requireView().findViewById<LceDataView>(R.id.lceHowToVideoList).setOnRetryClickListener {
+        requireView().findViewById<LceDataView>(R.id.lceHowToVideoList).onRetryClickListener = {
             loadVideos()
         }
 
-        render(stateStore.getState())
+        render(stateStore.state)
     }
 
     override fun onStart() {
@@ -88,7 +88,7 @@ class HowToVideoOverviewFragment : DigitalAssistantFragment() {
 
     private fun render(newState: HowToVideoOverviewState, oldState: HowToVideoOverviewState? = null) {
         requireView().findViewById<LceDataView>(R.id.lceHowToVideoList).setData(newState.videos) {
-            adapter.submitList(it)
+            adapter.submitList(it.values)
         }
     }
 

@@ -44,8 +44,8 @@ class LoadHowToVideos @Inject constructor(
     override suspend fun asFlow(
         state: HowToVideoOverviewState,
         parameter: Unit
-    ): Flow<UseCaseAction<HowToVideoOverviewState>> = catchException(
-        useCaseFlow {
+    ): Flow<UseCaseAction<HowToVideoOverviewState>> =
+        useCaseFlow<HowToVideoOverviewState> {
             // Skipping Loading when content already exists keeps the current list on screen during
             // a reload.
             if (state.videos !is Lce.Content) {
@@ -53,8 +53,7 @@ class LoadHowToVideos @Inject constructor(
             }
 
             emitContentState()
-        }
-    ) {
+        }.catchException {
         logError(it)
         emitErrorState(it)
     }
@@ -69,7 +68,7 @@ class LoadHowToVideos @Inject constructor(
             Locale.getDefault().toLanguageCountry()
         )
             .asSequence()
-            .sortedBy { it.priority }
+            .sortedBy { it.sort_number }
             .filter { it.sources.isNotEmpty() }
             .filter { it.category != null }
             .map {
@@ -80,8 +79,8 @@ class LoadHowToVideos @Inject constructor(
                     identifier = VideoIdentifier(source.id),
                     title = it.title,
                     description = it.description,
-                    uri = Uri.parse(source.url),
-                    thumbnailUri = source.thumbnail_url.toUri(),
+                    url = Uri.parse(source.url),
+                    previewUrl = source.thumbnail_url.toUri(),
                     category = HowToVideoCategory(it.category.orEmpty())
                 )
             }
@@ -90,7 +89,7 @@ class LoadHowToVideos @Inject constructor(
         // Categories are ordered by name using case-sensitive String order, so "Charging" comes
         // before "Safety".
         val videos = filteredVideos.groupBy { it.category }
-            .toSortedMap(compareBy { it.name })
+            .toSortedMap(compareBy { it.title })
             .toHowToVideos()
 
         // The HowToVideos::isEmpty check lets Lce tell a result with no videos left after
@@ -107,9 +106,11 @@ class LoadHowToVideos @Inject constructor(
      */
     private suspend fun FlowCollector<UseCaseAction<HowToVideoOverviewState>>.emitErrorState(cause: Exception) {
         emitStateUpdateAction {
-            copy(videos = Lce.Error(cause = cause))
+            copy(videos = Lce.Error(cause))
         }
     }
+
+    private fun Map<HowToVideoCategory, List<HowToVideo>>.toHowToVideos() = HowToVideos(toList())
 
     private suspend fun FlowCollector<UseCaseAction<HowToVideoOverviewState>>.emitLoadingState() {
         emitStateUpdateAction {

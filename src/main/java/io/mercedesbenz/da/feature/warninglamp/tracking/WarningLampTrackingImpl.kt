@@ -36,7 +36,7 @@ class WarningLampTrackingImpl @Inject constructor(
             WARNINGLAMP_CLICKED,
             mapOf(
                 Parameters.TITLE to warningLamp.title,
-                Parameters.IDENTIFIER to warningLamp.iconUrl
+                Parameters.IDENTIFIER to warningLamp.iconUrl.toString()
             )
         )
 

@@ -55,7 +55,10 @@ class WarningLampAdapter(
             parent.inflate(R.layout.item_warning_lamp).run(::WarningLampViewHolder).apply {
                 // The position is read at click time, not bind time, so the listener gets the lamp
                 // that is in that slot when tapped.
-                itemView.setOnClickListener { itemClickListener(items[adapterPosition].requireRight()) }
+                // A holder being removed has no position; its tap is ignored.
+                itemView.setOnClickListener {
+                    if (adapterPosition != RecyclerView.NO_POSITION) itemClickListener(items[adapterPosition].requireRight())
+                }
             }
         }
         else -> throw IllegalArgumentException("Cannot create ViewHolder for ViewType $viewType")
@@ -68,7 +71,7 @@ class WarningLampAdapter(
         when (holder) {
             is TopicViewHolder -> {
                 val topic = items[position].requireLeft()
-                holder.topicName.text = topic.value
+                holder.topicName.text = topic.title
             }
             is WarningLampViewHolder -> {
                 val lamp = items[position].requireRight()

@@ -39,7 +39,7 @@ internal class WarningLampDetailAdapter : CommonListAdapter<WarningVariant, Warn
         }
         if (variant.solutions.items.isNotEmpty()) {
             solutionsText.append("\n\n")
-                .append(joinToBulletList(variant.solutions.items))
+                .append(variant.solutions.items.joinToBulletList())
         }
 
         vh.itemWarningLampDetailDescription.text = solutionsText.toString()

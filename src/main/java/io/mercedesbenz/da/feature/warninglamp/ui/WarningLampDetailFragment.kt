@@ -41,7 +41,7 @@ class WarningLampDetailFragment : DigitalAssistantFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This runs on attach, so the lateinit fields are set before onStart reads them.
-        setupDependencyInjection()
+        setupDependencyInjection(this)
     }
 
     override fun onCreateView(
@@ -90,14 +90,14 @@ class WarningLampDetailFragment : DigitalAssistantFragment() {
         warningLampPossibleCausesDescription.visibility =
             if (lamp.causes.items.isNotEmpty()) View.VISIBLE else View.GONE
 
-        warningLampPossibleCausesDescription.text = joinToBulletList(lamp.causes.items)
+        warningLampPossibleCausesDescription.text = lamp.causes.items.joinToBulletList()
 
         warningLampWhatNowTitle.visibility =
             if (lamp.solutions.items.isNotEmpty()) View.VISIBLE else View.GONE
         warningLampWhatNowDescription.visibility =
             if (lamp.solutions.items.isNotEmpty()) View.VISIBLE else View.GONE
 
-        warningLampWhatNowDescription.text = joinToBulletList(lamp.solutions.items)
+        warningLampWhatNowDescription.text = lamp.solutions.items.joinToBulletList()
 
         // The variant list is replaced with the new state's variants, and the adapter binds one
         // row per variant.

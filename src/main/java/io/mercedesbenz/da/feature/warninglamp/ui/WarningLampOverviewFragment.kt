@@ -52,7 +52,7 @@ class WarningLampOverviewFragment : DigitalAssistantFragment() {
         super.onAttach(context)
         // Must run before onViewCreated reads imageLoader and stateStore, since reading an unset
         // lateinit field throws.
-        setupDependencyInjection()
+        setupDependencyInjection(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,9 +64,9 @@ class WarningLampOverviewFragment : DigitalAssistantFragment() {
 
         // The click lambda sends each tapped lamp to handleLampClick, so the adapter knows nothing
         // of use cases or navigation.
-        adapter = WarningLampAdapter(imageLoader = imageLoader, onWarningLampClick = { handleLampClick(it) })
+        adapter = WarningLampAdapter(imageLoader = imageLoader, itemClickListener = { handleLampClick(it) })
 
-        lceWarningLampList.setOnRetryClickListener { loadWarningLamps() }
+        lceWarningLampList.onRetryClickListener = { loadWarningLamps() }
 
         lstWarningLamps.adapter = adapter
         lstWarningLamps.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -89,12 +89,12 @@ class WarningLampOverviewFragment : DigitalAssistantFragment() {
     private fun render(newState: WarningLampOverviewState, oldState: WarningLampOverviewState? = null) {
         lceWarningLampList.setData(
             data = newState.lamps,
-            onData = { adapter.setData(it) }
+            contentBlock = { adapter.setData(it.topics) }
         )
     }
 
     private fun handleLampClick(lamp: WarningLamp) {
-        // The coordinator is told only inside onSuccess.
-        stateStore.runUseCase(selectWarningLampUseCase, lamp, onSuccess = { coordinator.warningLampSelected() })
+        // The coordinator is told once the use case has completed.
+        stateStore.runUseCase(selectWarningLampUseCase, lamp, onCompleteBlock = { coordinator.warningLampSelected() })
     }
 }

@@ -18,11 +18,15 @@ import io.mercedesbenz.da.domain.car.getSelectedCarId
 import io.mercedesbenz.da.domain.market.MarketProvider
 import io.mercedesbenz.da.domain.state.Lce
 import io.mercedesbenz.da.domain.uri.toUri
+import io.mercedesbenz.da.domain.warninglamp.WarningCauses
 import io.mercedesbenz.da.domain.warninglamp.WarningLamp
 import io.mercedesbenz.da.domain.warninglamp.WarningLampTopic
 import io.mercedesbenz.da.domain.warninglamp.WarningLamps
+import io.mercedesbenz.da.domain.warninglamp.WarningSolutions
+import io.mercedesbenz.da.domain.warninglamp.WarningVariant
 import io.mercedesbenz.da.feature.warninglamp.state.WarningLampOverviewState
 import io.mercedesbenz.da.repository.ServiceApiRepository
+import io.mercedesbenz.da.repository.entity.WarningLampCauseEntity
 import io.mercedesbenz.da.repository.entity.WarningLampWarningEntity
 
 import java.util.Locale
@@ -75,11 +79,11 @@ class LoadWarningLamps @Inject constructor(
                 .map { it.toWarningLamp() }
         }.toMap()
 
-        // WarningLamps::isEmpty is passed as the test, so an empty result can be told apart from
+        // An empty topic map is the test, so an empty result can be told apart from
         // real content.
         emitStateUpdateAction {
             copy(
-                lamps = Lce.contentOrEmpty(WarningLamps(topicAndWarnings), WarningLamps::isEmpty)
+                lamps = Lce.contentOrEmpty(WarningLamps(topicAndWarnings)) { it.topics.isEmpty() }
             )
         }
     }
@@ -106,9 +110,19 @@ class LoadWarningLamps @Inject constructor(
         WarningLamp(
             title = this.icon_title,
             description = this.description,
-            icon = this.icon_url.toUri(),
+            iconUrl = this.icon_url.toUri(),
             causes = this.warning_causes.toWarningCauses(),
-            solution = warning_causes.toSolutions(),
+            solutions = warning_causes.toSolutions(),
             variants = warning_causes.toVariants()
         )
+
+    private fun List<WarningLampCauseEntity>.toWarningCauses() =
+        WarningCauses(flatMap { cause -> cause.cause_descriptions.map { it.description } })
+
+    private fun List<WarningLampCauseEntity>.toSolutions() =
+        WarningSolutions(flatMap { it.warning_solutions }.sorted().map { it.action })
+
+    private fun List<WarningLampCauseEntity>.toVariants() = flatMap { it.warning_variants }.map {
+        WarningVariant(it.title, it.description, it.consequence, WarningSolutions(it.warning_solutions.sorted().map { s -> s.action }))
+    }
 }
