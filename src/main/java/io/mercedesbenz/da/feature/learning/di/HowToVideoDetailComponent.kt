@@ -31,7 +31,7 @@ interface HowToVideoDetailComponent : AndroidInjector<HowToVideoDetailFragment> 
 }
 
 fun HowToVideoDetailFragment.setupDependencyInjection() {
-    AppInjector.registerFragmentBuilder(HowToVideoDetailFragment::class.java) { activityComponent ->
+    AppInjector.registerFragmentBuilder<HowToVideoDetailFragment, ActivityComponent>(HowToVideoDetailFragment::class.java) { activityComponent ->
         DaggerHowToVideoDetailComponent
             .builder()
             .fragment(this)

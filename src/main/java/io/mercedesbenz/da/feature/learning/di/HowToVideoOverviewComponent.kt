@@ -44,7 +44,7 @@ interface HowToVideoOverviewComponent : AndroidInjector<HowToVideoOverviewFragme
 fun HowToVideoOverviewFragment.setupDependencyInjection() {
     // The lambda captures this fragment, so a component built from it injects that fragment
     // instance and no other.
-    AppInjector.registerFragmentBuilder(HowToVideoOverviewFragment::class.java) { activityComponent ->
+    AppInjector.registerFragmentBuilder<HowToVideoOverviewFragment, ActivityComponent>(HowToVideoOverviewFragment::class.java) { activityComponent ->
         DaggerHowToVideoOverviewComponent
             .builder()
             .fragment(this)

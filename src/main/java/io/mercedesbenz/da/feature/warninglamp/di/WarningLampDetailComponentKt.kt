@@ -6,11 +6,12 @@
 
 package io.mercedesbenz.da.feature.warninglamp.di
 
+import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.warninglamp.ui.WarningLampDetailFragment
 
 fun setupDependencyInjection(fragment: WarningLampDetailFragment) {
-    AppInjector.registerFragmentBuilder(WarningLampDetailFragment::class.java) {
+    AppInjector.registerFragmentBuilder<WarningLampDetailFragment, ActivityComponent>(WarningLampDetailFragment::class.java) {
         DaggerWarningLampDetailComponent.builder()
             .fragment(fragment)
             .plus(it)

@@ -6,11 +6,12 @@
 
 package io.mercedesbenz.da.feature.warninglamp.di
 
+import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.warninglamp.ui.WarningLampOverviewFragment
 
 fun setupDependencyInjection(fragment: WarningLampOverviewFragment) {
-    AppInjector.registerFragmentBuilder(WarningLampOverviewFragment::class.java) {
+    AppInjector.registerFragmentBuilder<WarningLampOverviewFragment, ActivityComponent>(WarningLampOverviewFragment::class.java) {
         DaggerWarningLampOverviewComponent.builder()
             .fragment(fragment)
             .plus(it)
