@@ -11,7 +11,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.Fade
 import io.mercedesbenz.da.common.fragment.addSharedElement
-import io.mercedesbenz.da.common.fragment.findFragmentById
 import io.mercedesbenz.da.common.navigation.DealershipLocatorFlowCoordinator
 import io.mercedesbenz.da.domain.dealership.DealershipId
 import io.mercedesbenz.da.feature.dealership.R
@@ -44,20 +43,20 @@ class DealershipLocatorFlowCoordinatorImpl @Inject constructor(
 
     override fun showDealershipDetails(id: DealershipId) {
         fragmentManager.beginTransaction().apply {
-            replace(R.id.fragmentContainer, DealershipLocatorDetailFragment().withId(id))
+            replace(R.id.fragmentContainer, DealershipLocatorDetailFragment().withId(id.value))
         }.commit()
     }
 
     override fun openSearch() {
         // Throws IllegalArgumentException if the container is empty or its fragment has no view
         // yet, so call this only once the current screen is laid out.
-        val fragment = requireNotNull(findFragmentById(fragmentManager, R.id.fragmentContainer))
+        val fragment = requireNotNull(fragmentManager.findFragmentById(R.id.fragmentContainer))
         val fragmentView = requireNotNull(fragment.view)
 
         fragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
-            addSharedElement(this, fragmentView.findViewById<View>(R.id.searchView)!!)
-            addSharedElement(this, fragmentView.findViewById<View>(R.id.lceDealershipItems)!!)
+            addSharedElement(fragmentView.findViewById<View>(R.id.searchView)!!)
+            addSharedElement(fragmentView.findViewById<View>(R.id.lceDealershipItems)!!)
             replace(
                 R.id.fragmentContainer,
                 DealershipLocatorSearchFragment().apply {

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.Fade
 import io.mercedesbenz.da.common.fragment.addSharedElement
-import io.mercedesbenz.da.common.fragment.findFragmentById
 import io.mercedesbenz.da.common.navigation.PreferredDealershipSelectorFlowCoordinator
 import io.mercedesbenz.da.feature.dealership.R
 import io.mercedesbenz.da.feature.dealership.ui.ConfirmSetPreferredPartnerFragment
@@ -62,13 +61,13 @@ class PreferredDealershipSelectorFlowCoordinatorImpl @Inject constructor(
         // Same shared-element search transition as the locator flow: the container fragment and
         // its view must exist, and searchView and lceDealershipItems must be in that view, or this
         // throws.
-        val fragment = requireNotNull(findFragmentById(fragmentManager, R.id.fragmentContainer))
+        val fragment = requireNotNull(fragmentManager.findFragmentById(R.id.fragmentContainer))
         val fragmentView = requireNotNull(fragment.view)
 
         fragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
-            addSharedElement(this, fragmentView.findViewById<View>(R.id.searchView)!!)
-            addSharedElement(this, fragmentView.findViewById<View>(R.id.lceDealershipItems)!!)
+            addSharedElement(fragmentView.findViewById<View>(R.id.searchView)!!)
+            addSharedElement(fragmentView.findViewById<View>(R.id.lceDealershipItems)!!)
             replace(
                 R.id.fragmentContainer,
                 PreferredDealershipSelectorSearchFragment().apply {

@@ -26,7 +26,7 @@ class ConfirmSetPreferredPartnerFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Injection runs in onAttach, which comes before onCreateView, so the lateinit coordinator
         // is set before any click listener can reach it.
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

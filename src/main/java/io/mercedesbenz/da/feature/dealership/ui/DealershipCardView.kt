@@ -23,7 +23,7 @@ class DealershipCardView @JvmOverloads constructor(
 
     private var dealership: Dealership? = null
 
-    var onCardClickListener: (Dealership) -> Unit by clickListenerDelegate(
+    var onCardClickListener: ((Dealership?) -> Unit)? by clickListenerDelegate(
         { this },
         ::dealership
     )
@@ -32,12 +32,12 @@ class DealershipCardView @JvmOverloads constructor(
      * The button is wrapped in a lambda so it is not read here, because these initializers run
      * before init inflates the layout that holds it.
      */
-    var onCallClickListener: (Dealership) -> Unit by clickListenerDelegate(
+    var onCallClickListener: ((Dealership?) -> Unit)? by clickListenerDelegate(
         { callButton },
         ::dealership
     )
 
-    var onDirectionsClickListener: (Dealership) -> Unit by clickListenerDelegate(
+    var onDirectionsClickListener: ((Dealership?) -> Unit)? by clickListenerDelegate(
         { directionsButton },
         ::dealership
     )

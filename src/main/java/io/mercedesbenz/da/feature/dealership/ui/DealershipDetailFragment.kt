@@ -11,6 +11,6 @@ class DealershipDetailFragment : BaseDealershipDetailFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 }

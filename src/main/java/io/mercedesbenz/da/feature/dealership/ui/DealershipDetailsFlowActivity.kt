@@ -19,7 +19,7 @@ class DealershipDetailsFlowActivity : FlowActivity() {
      * set throws.
      */
     override fun initDependencyInjection() {
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun startFlow() {

@@ -11,7 +11,7 @@ class DealershipLocatorDetailFragment : BaseDealershipDetailFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     @JvmName("withId_S_arVyo")

@@ -22,7 +22,7 @@ class DealershipLocatorFlowActivity : FlowActivity() {
     lateinit var deepLinkCoordinator: DeepLinkCoordinator
 
     override fun initDependencyInjection() {
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun startFlow() {

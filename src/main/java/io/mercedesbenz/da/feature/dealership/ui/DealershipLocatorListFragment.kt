@@ -29,7 +29,7 @@ class DealershipLocatorListFragment : CommonDealershipListFragment() {
         super.onAttach(context)
         // Injecting here fills coordinator and selectFoundDealershipUseCase before onViewCreated
         // and before any click callback that reads them.
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class DealershipLocatorSearchFragment : CommonDealershipSearchFragment() {
         super.onAttach(context)
         // The lateinit coordinator and use case are only filled here, so clicks before attach
         // would fail.
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

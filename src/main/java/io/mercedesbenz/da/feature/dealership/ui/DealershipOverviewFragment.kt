@@ -70,7 +70,7 @@ class DealershipOverviewFragment : DigitalAssistantFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onCreateView(
@@ -85,12 +85,12 @@ class DealershipOverviewFragment : DigitalAssistantFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Retry reloads only the dealership. Car details and the damage report are not requested
         // again.
-        view.lceDealership.setOnRetryClickListener { loadPreferredDealership() }
+        view.lceDealership.onRetryClickListener = { loadPreferredDealership() }
         view.dealershipCard.run {
             // The card hands back a nullable Dealership, and a click with null is ignored.
-            setOnCallClickListener { dealership -> dealership?.let { handleDealershipCallClick(it) } }
-            setOnDirectionsClickListener { dealership -> dealership?.let { handleDealershipNavigationClick(it) } }
-            setOnCardClickListener { dealership -> dealership?.let { handleDealershipCardClick(it) } }
+            onCallClickListener = { dealership -> dealership?.let { handleDealershipCallClick(it) } }
+            onDirectionsClickListener = { dealership -> dealership?.let { handleDealershipNavigationClick(it) } }
+            onCardClickListener = { dealership -> dealership?.let { handleDealershipCardClick(it) } }
         }
         selectDifferentDealership.setOnClickListener { coordinator.selectPreferredDealershipSelected() }
         lceEmpty.setOnClickListener { handleNoDealershipCardClick() }
@@ -129,7 +129,7 @@ class DealershipOverviewFragment : DigitalAssistantFragment() {
      */
     private fun render(newState: DealershipOverviewState, oldState: DealershipOverviewState? = null) {
         view!!.lceDealership.setData(
-            newState.dealership, onContent = view!!.dealershipCard::setData
+            newState.dealership, contentBlock = view!!.dealershipCard::setData
         )
         view!!.dealershipDamageReportCard.run {
             // With a null uri the card is hidden and keeps its previous listener, which can't fire

@@ -20,7 +20,7 @@ class PreferredDealershipSelectorFlowActivity : FlowActivity() {
     override val handleHomeAsBack = true
 
     override fun initDependencyInjection() {
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun startFlow() {

@@ -84,7 +84,7 @@ class PreferredDealershipSelectorListFragment : CommonDealershipListFragment(),
     override fun render(state: DealershipsState, oldState: DealershipsState?) {
         super.render(state, oldState)
 
-        button.text = getString(if (state.selected == null) {
+        button.text = getString(if (state.preferredDealership.content == null) {
             R.string.dealership_details__set_preferred_dealership__action
         } else {
             R.string.dealership_details__update_preferred_dealership__action

@@ -80,7 +80,7 @@ class PreferredDealershipSelectorSearchFragment :
         // The use case reads the selection from the current state, hence the Unit parameter;
         // render receives the resulting states, and the coordinator only advances when the run
         // succeeds.
-        stateStore.runUseCase(searchSelectPreferredDealershipUseCase, Unit, ::render, onSuccess = {
+        stateStore.runUseCase(searchSelectPreferredDealershipUseCase, Unit, ::render, onCompleteBlock = {
             coordinator.preferredDealershipSelected()
         })
     }

@@ -22,7 +22,7 @@ class LoadDealershipById @Inject constructor(
         // The raw parameter is wrapped as a DealershipId without any checks, so an empty or
         // unknown id goes straight to the repository.
         val data = repo.getDealershipById(DealershipId(parameter))
-        return StateAction { it.copy(lce = Lce.contentOrEmpty(data)) }
+        return StateAction { it.copy(dealership = Lce.contentOrEmpty(data)) }
     }
 
     /**
@@ -30,10 +30,10 @@ class LoadDealershipById @Inject constructor(
      * the same field.
      */
     override suspend fun useCaseStarted(): StateAction<DealershipDetailState> {
-        return StateAction { it.copy(lce = Lce.Loading) }
+        return StateAction { it.copy(dealership = Lce.Loading) }
     }
 
     override suspend fun useCaseFailed(e: Exception): StateAction<DealershipDetailState> {
-        return StateAction { it.copy(lce = Lce.Error(e)) }
+        return StateAction { it.copy(dealership = Lce.Error(e)) }
     }
 }

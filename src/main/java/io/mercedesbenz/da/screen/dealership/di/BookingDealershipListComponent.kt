@@ -7,7 +7,7 @@ package io.mercedesbenz.da.screen.dealership.di
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipListFragment
 
-fun BookingDealershipListFragment.setupDependencyInjection() {
+internal fun BookingDealershipListFragment.setupDependencyInjection() {
   AppInjector.registerFragmentBuilder(BookingDealershipListFragment::class.java) { activityComponent ->
     DaggerBookingDealershipListComponent.builder()
       .fragment(this)

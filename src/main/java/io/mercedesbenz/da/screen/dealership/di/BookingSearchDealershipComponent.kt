@@ -7,7 +7,7 @@ package io.mercedesbenz.da.screen.dealership.di
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipSearchFragment
 
-fun BookingDealershipSearchFragment.setupDependencyInjection() {
+internal fun BookingDealershipSearchFragment.setupDependencyInjection() {
   AppInjector.registerFragmentBuilder(BookingDealershipSearchFragment::class.java) { activityComponent ->
     DaggerBookingSearchDealershipComponent.builder()
       .fragment(this)

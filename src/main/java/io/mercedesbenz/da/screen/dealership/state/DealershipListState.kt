@@ -22,8 +22,8 @@ data class DealershipListState(
  * Both sides wrap a Dealership in their own value, so callers get it without checking which kind
  * of entry this is.
  */
-val Either<PreferredDealership, RegularDealership>.dealership: Dealership
-  get() = when (this) {
+fun Either<PreferredDealership, RegularDealership>.getDealership(): Dealership =
+  when (this) {
     is Either.Left -> this.value.value
     is Either.Right -> this.value.value
   }

@@ -36,7 +36,7 @@ data class SearchDealershipsState(
             listOfEither(emptyList(), content.map(::RegularDealership)),
             selected,
             location,
-            distanceUnit = userPreferences?.distanceUnit ?: DistanceUnit.KILOMETER
+            userDistanceUnit = userPreferences?.distanceUnit ?: DistanceUnit.KILOMETER
         )
     }
 }

@@ -50,7 +50,7 @@ internal class BookingDealershipListFragment : CommonDealershipListFragment() {
         super.onStart()
         // This runs on every start, not only the first, and its success callback does nothing, so
         // any result reaches the screen only through render.
-        stateStore.runUseCase(loadCarDetailsUseCase, Unit, onSuccess = {})
+        stateStore.runUseCase(loadCarDetailsUseCase, Unit)
     }
 
     override fun render(state: DealershipsState, oldState: DealershipsState?) {
@@ -63,7 +63,7 @@ internal class BookingDealershipListFragment : CommonDealershipListFragment() {
     override fun openSearch() = coordinator.openSearch()
 
     private fun submitDealership() {
-        stateStore.runUseCase(submitDealershipUseCase, Unit, onSuccess = {
+        stateStore.runUseCase(submitDealershipUseCase, Unit, onCompleteBlock = {
             coordinator.dealershipSubmitted()
         })
     }

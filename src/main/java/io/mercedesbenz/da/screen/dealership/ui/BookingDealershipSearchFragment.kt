@@ -48,7 +48,7 @@ internal class BookingDealershipSearchFragment : CommonDealershipSearchFragment(
                 stateStore.runUseCase(
                     submitDealershipUseCase,
                     Unit,
-                    onSuccess = {
+                    onCompleteBlock = {
                         coordinator.dealershipSubmitted()
                     }
                 )

@@ -40,7 +40,6 @@ import com.here.android.mpa.mapping.Map
 import com.here.android.mpa.mapping.MapGesture
 import com.here.android.mpa.mapping.MapMarker
 import io.mercedesbenz.da.common.fragment.DigitalAssistantFragment
-import io.mercedesbenz.da.common.fragment.findFragmentById
 import io.mercedesbenz.da.common.fragment.requestPermission
 import io.mercedesbenz.da.common.location.LocationAvailable
 import io.mercedesbenz.da.common.location.LocationNotAvailable
@@ -170,7 +169,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
         dealershipsAdapter = DealershipAdapter(::onItemClick)
 
         // Retry repeats the full startup load, preferences included.
-        requireView().findViewById<LceDataView>(R.id.lceDealershipItems).setOnRetryClickListener {
+        requireView().findViewById<LceDataView>(R.id.lceDealershipItems).onRetryClickListener = {
             loadDealershipsOnStartup()
         }
 
@@ -184,7 +183,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
     private fun setupHereMapsFragment() {
         // requireNotNull throws if the layout has no child fragment with this id; the cast fails
         // if it is another fragment type.
-        mapFragment = requireNotNull(findFragmentById(childFragmentManager, R.id.mapFragment)) as HereMapsFriendlyFragment
+        mapFragment = requireNotNull(childFragmentManager.findFragmentById(R.id.mapFragment)) as HereMapsFriendlyFragment
         // The map is handed over later through this callback, not returned here.
         mapFragment.initialize { map -> onMapReady(mapFragment, map) }
     }
@@ -236,7 +235,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
     private fun onLocateMeClicked() {
         // The tracked screen name is the input, so the use case receives which screen the request
         // came from.
-        stateStore.runUseCase(userPressedLocateMeUseCase, getTrackedScreenName(), this::render)
+        stateStore.runUseCase(userPressedLocateMeUseCase, trackedScreenName, this::render)
     }
 
     protected open fun render(state: DealershipsState, oldState: DealershipsState?) {
@@ -261,7 +260,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
             // view stays where it was.
             fromState.toListState()?.let { state ->
                 dealershipsAdapter.render(state)
-                val position = dealershipsAdapter.selectedIndex
+                val position = dealershipsAdapter.getSelectedIndex()
                     ?: dealershipsLayoutManager.findFirstCompletelyVisibleItemPosition()
                 requireView().findViewById<RecyclerView>(R.id.lstDealerships).scrollToPosition(position)
             }
@@ -369,8 +368,9 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
                 Map.Animation.BOW
             }
 
-            // NoFocus matches no branch, so the camera stays where it is.
+            // With NoFocus the camera stays where it is.
             when (val focus = state.mapCameraFocus) {
+                MapCameraFocus.NoFocus -> Unit
                 is MapCameraFocus.FocusOnItem -> {
                     map.animateCamera(focus.focusRegion, animation)
                 }
@@ -398,14 +398,13 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
             return
         }
 
-        // Old markers are removed only when the item list content changed, not for a change in
-        // selection alone.
+        // Markers are replaced only when the item list content changed; a change in selection
+        // alone keeps them, so pins do not stack.
         if (state.items.content != oldState?.items?.content) {
             dealershipMarkers.forEach { entry -> this@CommonDealershipListFragment.map?.removeMapObject(entry.key) }
             dealershipMarkers.clear()
+            addDealershipMarkers(map, state)
         }
-
-        addDealershipMarkers(map, state)
     }
 
     private fun addDealershipMarkers(map: Map, state: DealershipsState) {
@@ -413,8 +412,8 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
         state.items.content?.let {
             it.forEach { addDealershipMarker(map, it) }
         }
-        // The preferred dealership gets its own marker even when it is not among the loaded items.
-        state.preferredDealership.content?.let {
+        // The preferred dealership gets its own marker when it is not among the loaded items.
+        state.preferredDealership.content?.takeIf { it !in state.items.content.orEmpty() }?.let {
             addDealershipMarker(map, it)
         }
     }
@@ -526,7 +525,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
     }
 
     private fun requestLocationPermission() {
-        requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_ACCESS_FINE_LOCATION)
+        requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_ACCESS_FINE_LOCATION)
     }
 
     /**

@@ -105,7 +105,7 @@ abstract class CommonDealershipSearchFragment : DigitalAssistantFragment() {
         }
 
         // Starts with the same hint text that onQueryTextChange shows for an empty query.
-        requireView().findViewById<LceDataView>(R.id.lceDealershipItems).setEmptyText(getString(R.string.dealership_selection__search__hint__message))
+        requireView().findViewById<LceDataView>(R.id.lceDealershipItems).emptyText = getString(R.string.dealership_selection__search__hint__message)
     }
 
     /**
@@ -135,7 +135,7 @@ abstract class CommonDealershipSearchFragment : DigitalAssistantFragment() {
                     getString(R.string.dealership_selection__search__empty__message)
                 }
                 requireView().findViewById<LceDataView>(R.id.lceDealershipItems)
-                    .setEmptyText(emptyText)
+                    .emptyText = emptyText
                 // Returning false leaves the SearchView's default handling in place, and typing
                 // alone never starts a search.
                 return false

@@ -32,7 +32,7 @@ class FocusCameraOnMarket @Inject constructor(
             // Sets an empty list and a ZOOM_IN request. preferredDealership is taken from the
             // state passed in, not from the receiver the action is later applied to.
             copy(
-                lce                 = Lce.Empty,
+                items               = Lce.Empty,
                 location            = parameter,
                 mapCameraFocus      = mapCameraFocus,
                 requiredMapUpdate   = RequiredMapUpdate.ZOOM_IN,

@@ -34,9 +34,9 @@ class FocusCameraOnPreferredDealership @Inject constructor(
 
         return StateAction {
             copy(
-                lce                     = Lce.contentOrEmpty(dealerships),
-                selectedDealership      = parameter,
-                focusRegion             = focusRegion,
+                items                   = Lce.contentOrEmpty(dealerships),
+                selected                = parameter,
+                itemsRegion             = newLoadingRegion,
                 mapCameraFocus          = focusOnItem,
                 location                = location,
                 requiredMapUpdate       = RequiredMapUpdate.NONE,
@@ -52,7 +52,7 @@ class FocusCameraOnPreferredDealership @Inject constructor(
     override suspend fun useCaseFailed(e: Exception): StateAction<DealershipsState> {
         return StateAction {
             copy(
-                lce = Lce.Error(e)
+                items = Lce.Error(e)
             )
         }
     }

@@ -42,10 +42,10 @@ class LoadDealershipsForRegion @Inject constructor(
 
         return StateAction {
             it.copy(
-                lce = Lce.contentOrEmpty(dealerships),
+                items = Lce.contentOrEmpty(dealerships),
                 selected = if (dealerships.contains(it.selected)) it.selected else DealershipsState.NO_SELECTION,
-                region = loadingRegion,
-                focus = MapCameraFocus.FocusOnRectRegion(region),
+                itemsRegion = loadingRegion,
+                mapCameraFocus = MapCameraFocus.FocusOnRectRegion(region),
                 requiredMapUpdate = RequiredMapUpdate.NONE
             )
         }
@@ -53,10 +53,10 @@ class LoadDealershipsForRegion @Inject constructor(
 
     override suspend fun useCaseStarted(): StateAction<DealershipsState> = StateAction {
         // Only lce changes, so the previous dealerships and selection stay in state while loading.
-        it.copy(lce = Lce.Loading)
+        it.copy(items = Lce.Loading)
     }
 
     override suspend fun useCaseFailed(e: Exception): StateAction<DealershipsState> = StateAction {
-        it.copy(lce = Lce.Error(e))
+        it.copy(items = Lce.Error(e))
     }
 }

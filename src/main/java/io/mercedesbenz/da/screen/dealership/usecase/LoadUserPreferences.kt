@@ -19,6 +19,6 @@ class LoadUserPreferences @Inject constructor(
         val prefs = userRepo.getUserPreferences()
         // The fetch happens before the action is built, so applying the returned lambda only
         // copies the loaded value into the state.
-        return StateAction { it.copy(preferences = prefs) }
+        return StateAction { it.copy(userPreferences = prefs) }
     }
 }

@@ -61,7 +61,7 @@ class MapZoomIn @Inject constructor(private val dealershipRepo: DealershipReposi
     internal fun moveMapStateAction(
         state: DealershipsState,
         geoLocation: LatLonCoordinates
-    ): StateAction<DealershipsState> {
+    ): UseCaseAction<DealershipsState> {
         // The new focus region is derived from the tapped geo-location together with the current
         // camera focus.
         val newFocusRegion = getGeoLocationFocusRegion(geoLocation, state.mapCameraFocus)
@@ -107,9 +107,9 @@ class MapZoomIn @Inject constructor(private val dealershipRepo: DealershipReposi
 
             // 4) update
             it.copy(
-                dealerships = Lce.contentOrEmpty(smallerRegionSorted),
+                items = Lce.contentOrEmpty(smallerRegionSorted),
                 selected = selected,
-                loadingRegion = smallerRegion
+                itemsRegion = smallerRegion
             )
         }
     }
@@ -117,7 +117,7 @@ class MapZoomIn @Inject constructor(private val dealershipRepo: DealershipReposi
     @VisibleForTesting
     override suspend fun useCaseFailed(e: Exception): StateAction<DealershipsState> = StateAction {
         it.copy(
-            dealerships = Lce.Error()
+            items = Lce.Error()
         )
     }
 }

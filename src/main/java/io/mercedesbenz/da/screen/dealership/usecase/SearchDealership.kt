@@ -15,7 +15,7 @@ import io.mercedesbenz.da.domain.state.Lce
 import io.mercedesbenz.da.screen.dealership.state.SearchDealershipsState
 import javax.inject.Inject
 
-internal class SearchDealership @Inject constructor(
+class SearchDealership @Inject constructor(
     private val dealershipRepository: DealershipRepository,
     private val carRepository: CarRepository
 ) : SearchDealershipUseCase {
@@ -26,14 +26,14 @@ internal class SearchDealership @Inject constructor(
         vehicleContext: String?
     ): StateAction<SearchDealershipsState> {
         // Without an explicit vehicle context the currently selected car is used
-        val context = vehicleContext ?: getSelectedCarId(carRepository)
+        val context = vehicleContext ?: carRepository.getSelectedCarId()
         // An empty query never reaches the repository and yields Lce.Empty directly.
         return if (query.isEmpty()) {
-            StateAction { copy(searchResult = Lce.Empty, selectedDealership = null) }
+            StateAction { copy(items = Lce.Empty, selected = null) }
         } else {
             val searchResult = searchForDealerships(query, context)
 
-            StateAction { copy(searchResult = searchResult, selectedDealership = null) }
+            StateAction { copy(items = searchResult, selected = null) }
         }
     }
 
@@ -42,7 +42,7 @@ internal class SearchDealership @Inject constructor(
      * search still produces a normal state update.
      */
     private suspend fun searchForDealerships(query: String, vehicleContext: String?): Lce<List<Dealership>> = try {
-        val searchResultList = dealershipRepository.searchForDealership(query, vehicleContext)
+        val searchResultList = dealershipRepository.searchForDealership(query, vehicleContext.orEmpty())
         Lce.contentOrEmpty(searchResultList)
     } catch (e: Exception) {
         Lce.Error(e)
@@ -53,8 +53,8 @@ internal class SearchDealership @Inject constructor(
      * loading.
      */
     override suspend fun useCaseStarted(): StateAction<SearchDealershipsState> =
-        StateAction { copy(searchResult = Lce.Loading) }
+        StateAction { copy(items = Lce.Loading) }
 
     override suspend fun useCaseFailed(e: Exception): StateAction<SearchDealershipsState> =
-        StateAction { copy(searchResult = Lce.Error(e)) }
+        StateAction { copy(items = Lce.Error(e)) }
 }

@@ -8,7 +8,7 @@ import io.mercedesbenz.da.common.StateAction
 import io.mercedesbenz.da.common.UseCase
 import io.mercedesbenz.da.screen.dealership.state.SearchDealershipsState
 
-internal interface SearchDealershipUseCase : UseCase<SearchDealershipsState, SearchParameters> {
+interface SearchDealershipUseCase : UseCase<SearchDealershipsState, SearchParameters> {
 
     override suspend fun invoke(
         state: SearchDealershipsState,

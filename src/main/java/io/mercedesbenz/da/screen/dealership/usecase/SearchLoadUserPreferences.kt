@@ -20,6 +20,6 @@ class SearchLoadUserPreferences @Inject constructor(
         // The repository is called when invoke runs, before the returned StateAction is applied to
         // any state.
         val preferences = userRepo.getUserPreferences()
-        return StateAction { copy(preferences = preferences) }
+        return StateAction { copy(userPreferences = preferences) }
     }
 }

@@ -16,7 +16,7 @@ class SearchSelectDealership @Inject constructor() : SearchSelectDealershipUseCa
         parameter: Dealership
     ): StateAction<SearchDealershipsState> {
         return StateAction {
-            copy(selectedDealership = parameter)
+            copy(selected = parameter)
         }
     }
 }
