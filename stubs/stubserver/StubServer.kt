@@ -41,6 +41,8 @@ object StubServer {
         BackendRoutes::register,
         SupportRoutes::register,
         IngressRoutes::register,
+        BackendRoutes::register,
+        VehicleRoutes::register,
     )
 
     val gson = Gson()
