@@ -54,6 +54,7 @@ object IngressRoutes {
         route("POST", "${PREFIX}auth/logout") { synchronized(this) { logout(form(it)) } }
         route("GET", "${PREFIX}v1/profilefields") { json(seed["profileFields"]) }
         route("GET", "${PREFIX}v1/countries") { json(seed["countries"]) }
+        route("GET", "${PREFIX}v1/natcon/countries") { json(seed["natconCountries"]) }
         route("PUT", "${PREFIX}v1/user/pin") { synchronized(this) { withUser(it) { id -> changePin(id, it, false) } } }
         route("POST", "${PREFIX}v1/user/pin/change") { synchronized(this) { withUser(it) { id -> changePin(id, it, true) } } }
         route("DELETE", "${PREFIX}v1/user/pin") { synchronized(this) { withUser(it) { id -> changePin(id, it, true) } } }

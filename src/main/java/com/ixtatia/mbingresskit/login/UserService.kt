@@ -25,6 +25,9 @@ interface UserService {
     /** The countries a user can register in, named in [locale]. */
     fun fetchCountries(locale: String): FutureTask<Countries, ResponseError<out RequestError>>
 
+    /** The countries whose users give national consents (Natcon). */
+    fun fetchNatconCountries(): FutureTask<List<String>, ResponseError<out RequestError>>
+
     /** Sets the PIN that guards car commands; [changePin] needs the current one. */
     fun setPin(jwtToken: String, pin: String): FutureTask<Unit, ResponseError<out RequestError>>
 

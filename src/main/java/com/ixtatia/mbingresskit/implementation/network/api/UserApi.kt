@@ -39,6 +39,12 @@ internal interface UserApi {
         @Query("locale") locale: String
     ): Call<List<CountryResponse>>
 
+    @GET("v1/natcon/countries")
+    fun fetchNatconCountries(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String
+    ): Call<List<String>>
+
     /** The PIN calls' bodies carry pin, currentPin or both. */
     @PUT("v1/user/pin")
     fun setPin(

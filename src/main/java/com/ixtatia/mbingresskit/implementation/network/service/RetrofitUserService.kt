@@ -74,6 +74,13 @@ internal class RetrofitUserService(
         return deferredTask.futureTask()
     }
 
+    override fun fetchNatconCountries(): FutureTask<List<String>, ResponseError<out RequestError>> {
+        val deferredTask = TaskObject<List<String>, ResponseError<out RequestError>>()
+        api.fetchNatconCountries(sessionId, newTrackingId())
+            .enqueue(FetchNatconCountriesSuccess(deferredTask), FetchNatconCountriesError(deferredTask))
+        return deferredTask.futureTask()
+    }
+
     override fun setPin(jwtToken: String, pin: String) = pinCall(api.setPin(jwtToken, sessionId, newTrackingId(), mapOf(PIN to pin))) {
         it.onComplete(SetPinSuccessHandler(this)).onFailure(SetPinErrorHandler(this))
     }
