@@ -9,18 +9,21 @@ import androidx.lifecycle.MutableLiveData
  */
 class MutableLiveArrayList<T> : MutableLiveData<MutableList<T>>(mutableListOf()) {
 
+    /** Never null: a list is set at construction and only ever changed in place. */
+    override fun getValue(): MutableList<T> = super.getValue()!!
+
     /** Notifies the observers; from a background thread the notice is posted to the main thread. */
     fun dispatchChange() {
         if (Looper.myLooper() == Looper.getMainLooper()) value = value else postValue(value)
     }
 
     fun addAllAndDispatch(items: Collection<T>) {
-        value?.addAll(items)
+        value.addAll(items)
         dispatchChange()
     }
 
     fun clearAndDispatch() {
-        value?.clear()
+        value.clear()
         dispatchChange()
     }
 }

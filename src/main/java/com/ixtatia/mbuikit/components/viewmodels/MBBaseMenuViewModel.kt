@@ -21,8 +21,8 @@ open class MBBaseMenuViewModel(app: Application) : AndroidViewModel(app) {
     /** Footer items go to [footerItems], every other category to [menuItems], in the given order. */
     fun fillMenu(items: List<MBMenuItem>) {
         val (footer, main) = items.partition { it.category == MBMenuItem.Category.FOOTER }
-        menuItems.value?.clear()
-        footerItems.value?.clear()
+        menuItems.value.clear()
+        footerItems.value.clear()
         menuItems.addAllAndDispatch(main)
         footerItems.addAllAndDispatch(footer)
     }
