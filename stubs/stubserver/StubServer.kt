@@ -38,6 +38,7 @@ object StubServer {
 
     /** Each area's registration; an area adds its own line. */
     private val areas: List<() -> Unit> = listOf(
+        BackendRoutes::register,
         SupportRoutes::register,
         IngressRoutes::register,
         BackendRoutes::register,
