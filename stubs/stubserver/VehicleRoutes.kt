@@ -1,12 +1,17 @@
 /*
  * The vehicle endpoints of the backend stand-in, on the user's vehicles seeded from data/vehicles.json: the
  * vehicle list, their current states, a vehicle's dealers and license plate (both changeable), rendered vehicle
- * images and the FIN location picture's address. Every call needs an Authorization header.
+ * images and the FIN location picture's address; a vehicle's services (a requested status change is applied
+ * and pushed over the vehicle command server as a service status update), its users, routes sent to it, and
+ * the dealer outlets. Every call needs an Authorization header.
  */
 package stubserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
 import java.util.Base64
 import stubserver.StubServer.json
 import stubserver.StubServer.route
@@ -20,6 +25,30 @@ object VehicleRoutes {
 
     private fun vehicle(finOrVin: String): JsonObject? =
         vehicles().map { it.asJsonObject }.firstOrNull { it["finOrVin"].asString == finOrVin }
+
+    private fun services(finOrVin: String): List<JsonObject> =
+        data.getAsJsonArray("services").map { it.asJsonObject }.filter { it["vehicleFinOrVin"].asString == finOrVin }
+
+    /** Sets the services' statuses (1 active, 2 inactive) and pushes them as a PushMessage.service_status_update. */
+    private fun changeStatus(finOrVin: String, changes: Map<JsonObject, Int>) {
+        synchronized(this) { changes.forEach { (service, status) -> service.addProperty("activationStatus", status) } }
+        val update = frame {
+            it.writeInt32(1, sequence++)
+            it.writeString(2, finOrVin)
+            changes.forEach { (service, status) ->
+                it.writeBytes(3, ByteString.copyFrom(frame { entry -> entry.writeInt32(1, service["id"].asInt); entry.writeEnum(2, status) }))
+            }
+        }
+        VehicleCommandServer.push(frame { it.writeBytes(1, ByteString.copyFrom(update)) })
+    }
+
+    private var sequence = 1
+
+    private fun frame(write: (CodedOutputStream) -> Unit): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(bytes).also(write).flush()
+        return bytes.toByteArray()
+    }
 
     private fun authorized(handler: (StubServer.Request) -> StubServer.Response): (StubServer.Request) -> StubServer.Response =
         { if (it.header("Authorization").isNullOrBlank()) status(401) else handler(it) }
@@ -52,6 +81,46 @@ object VehicleRoutes {
             })
         })
         route("GET", "/vehicles/images/finprovider", authorized { json(mapOf("url" to StubServer.url() + "images/fin.png")) })
+        route("GET", "/vehicles/([^/]+)/services", authorized { request ->
+            val ids = request.query["ids"]?.split(',')?.map { it.toInt() }
+            synchronized(this) { json(services(request.params[0]).filter { ids == null || it["id"].asInt in ids }) }
+        })
+        route("POST", "/vehicles/([^/]+)/services", authorized { request ->
+            val services = services(request.params[0])
+            changeStatus(request.params[0], request.json().asJsonArray.map { it.asJsonObject }.mapNotNull { desire ->
+                services.firstOrNull { it["id"].asInt == desire["serviceId"].asInt }
+                    ?.let { it to if (desire["desiredServiceStatus"].asString == "ACTIVE") 1 else 2 }
+            }.toMap())
+            status(202)
+        })
+        route("POST", "/vehicles/([^/]+)/services/activateall", authorized { request ->
+            changeStatus(request.params[0], services(request.params[0])
+                .filter { it["activationStatus"].asInt == 2 && it["missingData"] == null }.associateWith { 1 })
+            status(202)
+        })
+        route("DELETE", "/vehicles/([^/]+)/users/([^/]+)", authorized { request ->
+            val removed = synchronized(this) {
+                data.getAsJsonArray("users").removeAll { it.asJsonObject["authorizationId"].asString == request.params[1] }
+            }
+            status(if (removed) 204 else 404)
+        })
+        route("POST", "/vehicles/([^/]+)/users/([^/]+)/upgrade", authorized { request ->
+            val user = data.getAsJsonArray("users").map { it.asJsonObject }
+                .firstOrNull { it["authorizationId"].asString == request.params[1] } ?: return@authorized status(404)
+            synchronized(this) { user.addProperty("temporary", false) }
+            status(204)
+        })
+        route("POST", "/vehicles/([^/]+)/route", authorized { request ->
+            vehicle(request.params[0]) ?: return@authorized status(404)
+            if (request.json().asJsonObject.getAsJsonArray("waypoints").isEmpty) status(400) else status(204)
+        })
+        route("GET", "/outlets", authorized { request ->
+            val filter = request.query["filter"].orEmpty().lowercase()
+            json(data.getAsJsonArray("outlets").map { it.asJsonObject }.filter { outlet ->
+                (request.query["activity"] == null || outlet.getAsJsonArray("activities").any { it.asString == request.query["activity"] }) &&
+                    (filter.isEmpty() || outlet.toString().lowercase().contains(filter))
+            })
+        })
         route("GET", "/images/fin.png") {
             StubServer.Response(200, Base64.getDecoder().decode(data["image"].asString), "image/png")
         }

@@ -1,18 +1,19 @@
 package com.ixtatia.mbcarkit.proto
 
-import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdate
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdateWrapper
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdates
+import com.ixtatia.mbcarkit.business.model.services.ServiceGroupOption
 import com.ixtatia.mbcarkit.business.model.services.ServiceStatus
+import com.ixtatia.mbcarkit.business.model.services.ServiceStatusDesire
 import com.ixtatia.mbcarkit.business.model.services.ServiceUpdate
 import com.ixtatia.mbcarkit.socket.ReceivedServiceMessageCallback
 import com.ixtatia.mbcarkit.socket.observable.ServiceActivationObserver
 import com.ixtatia.mbnetworkkit.socket.ConnectionState
 import com.ixtatia.mbnetworkkit.socket.SocketConnectionListener
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
+import com.ixtatia.mbnetworkkit.task.FutureTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,30 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import stubserver.VehicleCommandServer
-import java.io.ByteArrayOutputStream
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProtoMessageParserTest {
 
-    /** A PushMessage with service_status_update = { sequence_number, vin, updates } (field numbers as in the parser). */
-    private fun pushMessage(sequence: Int, vin: String, updates: Map<Int, Int>): ByteArray {
-        val update = bytes {
-            it.writeInt32(1, sequence)
-            it.writeString(2, vin)
-            updates.forEach { (id, status) -> it.writeBytes(3, ByteString.copyFrom(bytes { e -> e.writeInt32(1, id); e.writeEnum(2, status) })) }
-        }
-        return bytes { it.writeBytes(1, ByteString.copyFrom(update)) }
-    }
+    private val vin = "WDD2050041F000001"
 
-    private fun bytes(write: (CodedOutputStream) -> Unit): ByteArray {
-        val out = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(out).also(write).flush()
-        return out.toByteArray()
+    private fun FutureTask<*, *>.await() {
+        val done = CompletableFuture<Any?>()
+        onAlways { _, result, error -> done.complete(error ?: result) }
+        done.get(10, TimeUnit.SECONDS)
     }
 
     @Test
-    fun `status updates pushed over the car socket reach the observers`() {
+    fun `an activation is pushed back over the car socket and updates the cached service`() {
         MBCarKit.init(RuntimeEnvironment.getApplication(), StubServer.start())
         val received = mutableListOf<ServiceActivationStatusUpdate>()
         val listener = object : SocketConnectionListener {
@@ -53,12 +46,14 @@ class ServiceProtoMessageParserTest {
             }
         }
         MBCarKit.connectToWebSocket("jwt", listener)
-        VehicleCommandServer.push(pushMessage(7, "VIN1", mapOf(12 to 1, 13 to 9)))
+        MBCarKit.serviceService().fetchServices("jwt", vin, strategy = ServiceGroupOption.CATEGORY).await()
+        MBCarKit.serviceService().requestServiceUpdate("jwt", vin, listOf(ServiceStatusDesire(2, activate = true))).await()
         MBCarKit.unregisterFromSocket(listener)
 
-        val expected = ServiceActivationStatusUpdate(7, "VIN1", listOf(ServiceUpdate(12, ServiceStatus.ACTIVE), ServiceUpdate(13, ServiceStatus.UNKNOWN)))
-        assertEquals(listOf(expected), received)
+        assertEquals(listOf(ServiceUpdate(2, ServiceStatus.ACTIVE)), received.single().updates)
+        assertEquals(ServiceStatus.ACTIVE, MBCarKit.loadServicesForVin(vin)!!.single { it.id == 2 }.activationStatus)
         assertEquals(true, MBCarKit.isSocketDisposed)
+        MBCarKit.sendLogoutMessage()
     }
 
     @Test
@@ -70,8 +65,9 @@ class ServiceProtoMessageParserTest {
                 errors += error
             }
         }
-        val broken = pushMessage(1, "VIN1", emptyMap()).copyOf(5)
-        assertFalse(ServiceProtoMessageParser().parseReceivedMessage(DataSocketMessage.ByteSocketMessage(broken), callback))
+        // field 1 (service_status_update) announces 5 bytes but the frame ends after 1
+        val truncated = byteArrayOf(0x0A, 0x05, 0x08)
+        assertFalse(ServiceProtoMessageParser().parseReceivedMessage(DataSocketMessage.ByteSocketMessage(truncated), callback))
         assertEquals(1, errors.size)
     }
 }
