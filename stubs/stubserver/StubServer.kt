@@ -38,7 +38,10 @@ object StubServer {
 
     /** Each area's registration; an area adds its own line. */
     private val areas: List<() -> Unit> = listOf(
+        SupportRoutes::register,
+        IngressRoutes::register,
         BackendRoutes::register,
+        VehicleRoutes::register,
     )
 
     val gson = Gson()
