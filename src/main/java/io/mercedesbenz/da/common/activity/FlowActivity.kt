@@ -59,7 +59,7 @@ abstract class FlowActivity : AppCompatActivity(), HasSupportFragmentInjector,
         }
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(Phrase.wrap(newBase))
     }
 
