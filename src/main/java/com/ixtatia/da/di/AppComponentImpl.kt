@@ -32,5 +32,7 @@ import io.mercedesbenz.da.sdk.di.SdkModule
 interface AppComponentImpl : ApplicationComponent, AndroidInjector<App> {
 
     @Component.Builder
-    abstract class Builder : AndroidInjector.Builder<App>()
+    abstract class Builder : AndroidInjector.Builder<App>() {
+        abstract override fun build(): AppComponentImpl
+    }
 }

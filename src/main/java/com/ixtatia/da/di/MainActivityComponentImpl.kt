@@ -44,5 +44,7 @@ interface MainActivityComponentImpl : ActivityComponent, AndroidInjector<MainAct
     fun inject(activity: AppCompatActivity)
 
     @Component.Builder
-    abstract class Builder : ActivityComponentBuilder<MainActivity>()
+    abstract class Builder : ActivityComponentBuilder<MainActivity>() {
+        abstract override fun build(): MainActivityComponentImpl
+    }
 }

@@ -6,4 +6,4 @@ package io.mercedesbenz.da.sdk.car
 import io.mercedesbenz.da.cache.Cache
 import io.mercedesbenz.da.domain.car.Car
 
-interface CarCache : Cache<CarKey, Car>
+interface CarCache : Cache<CarKey, Car?>

@@ -7,4 +7,4 @@ import com.ixtatia.mbcarkit.business.model.vehicle.image.VehicleImage
 import io.mercedesbenz.da.domain.car.CarImage
 import io.mercedesbenz.da.domain.mapper.Mapper
 
-interface CarImageMapper : Mapper<VehicleImage, CarImage>
+interface CarImageMapper : Mapper<VehicleImage, CarImage?>

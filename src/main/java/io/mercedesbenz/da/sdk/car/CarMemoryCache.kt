@@ -9,4 +9,4 @@ import io.mercedesbenz.da.cache.typed
 import io.mercedesbenz.da.domain.car.Car
 import javax.inject.Inject
 
-class CarMemoryCache @Inject constructor(lruCache: LruCache<Any, Any>) : MemoryCache<CarKey, Car>(lruCache.typed()), CarCache
+class CarMemoryCache @Inject constructor(lruCache: LruCache<Any, Any>) : MemoryCache<CarKey, Car?>(lruCache.typed()), CarCache

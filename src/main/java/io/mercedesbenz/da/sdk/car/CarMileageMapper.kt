@@ -8,4 +8,4 @@ import com.ixtatia.mbcarkit.business.model.vehicle.unit.DistanceUnit
 import io.mercedesbenz.da.domain.car.CarMileage
 import io.mercedesbenz.da.domain.mapper.Mapper
 
-interface CarMileageMapper : Mapper<VehicleAttribute<Int, DistanceUnit>, CarMileage>
+interface CarMileageMapper : Mapper<VehicleAttribute<Int, DistanceUnit>, CarMileage?>

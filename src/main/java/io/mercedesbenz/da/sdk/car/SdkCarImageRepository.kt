@@ -90,7 +90,7 @@ internal class SdkCarImageRepository @Inject constructor(
 
     private fun logFailure(failure: Any?) {
         val failureText = when (failure) {
-            is ResponseError -> {
+            is ResponseError<*> -> {
                 val httpError = failure.requestError
                 when {
                     // A network error takes precedence over an HTTP error when both are set.

@@ -74,7 +74,7 @@ class SdkCarRepository @Inject constructor(
                 carId = carId,
                 dealers = listOf(
                     VehicleDealer(
-                        partnerId = dealership.id,
+                        dealerId = dealership.id.value,
                         role = DealerRole.SERVICE,
                     )
                 )
