@@ -131,12 +131,13 @@ object MBCarKit {
         if (socketListeners.remove(listener) && socketListeners.isEmpty()) disposeSocket()
     }
 
-    /** The user logged out: the socket closes and the cached vehicles, states, services and selection go. */
+    /** The user logged out: the socket closes and the cached vehicles, states, services, images and selection go. */
     fun sendLogoutMessage() {
         synchronized(this) { disposeSocket() }
         vehicleCache.clear()
         statusCache.clearVehicleStates()
         serviceCache.clear()
+        vehicleImageService.clear()
         selectFinOrVin(null)
     }
 
