@@ -39,6 +39,7 @@ object StubServer {
     /** Each area's registration; an area adds its own line. */
     private val areas: List<() -> Unit> = listOf(
         SupportRoutes::register,
+        IngressRoutes::register,
         VehicleRoutes::register,
     )
 
