@@ -94,7 +94,7 @@ class BookingTrackingImpl @Inject constructor(
             TrackingEvent(
                 name = Events.DEALERSHIP_SUBMITTED,
                 parameters = mapOf(
-                    Parameters.IDENTIFIER to dealership.id,
+                    Parameters.IDENTIFIER to dealership.id.value,
                     Parameters.IS_PREFERRED to isPreferred
                 )
             )
@@ -153,7 +153,7 @@ class BookingTrackingImpl @Inject constructor(
             TrackingEvent(
                 name = Events.PRODUCT_SUBMITTED,
                 parameters = mapOf(
-                    Parameters.IDENTIFIER to product.id,
+                    Parameters.IDENTIFIER to product.id.value,
                     Parameters.NAME to product.name,
                     Parameters.CATEGORY to product.category.name,
                     Parameters.PRICE to product.price?.amount?.toPlainString()
@@ -186,7 +186,7 @@ class BookingTrackingImpl @Inject constructor(
             TrackingEvent(
                 name = Events.MOBILITY_OPTION_SUBMITTED,
                 parameters = mapOf(
-                    Parameters.IDENTIFIER to option.id,
+                    Parameters.IDENTIFIER to option.id.value,
                     Parameters.NAME to option.name,
                     Parameters.NEEDS_ADDITIONAL_INFO to option.isAddressRequired
                 )
@@ -234,7 +234,7 @@ class BookingTrackingImpl @Inject constructor(
         // Both offsets share one today value, so they are measured from the same date. Example: a
         // first day 2 days ahead and a chosen slot 5 days ahead send 5 for SLOT_DAYS_UNTIL and 2
         // for SLOT_DAYS_FIRST.
-        val selectedTimeslotInDaysFromToday = ChronoUnit.DAYS.between(today, selectedTimeslot.day)
+        val selectedTimeslotInDaysFromToday = ChronoUnit.DAYS.between(today, selectedTimeslot.day.date)
         val firstAvailableDayInDaysFromToday = ChronoUnit.DAYS.between(today, firstAvailableDay)
         tracker.trackEvent(
             TrackingEvent(
@@ -259,7 +259,7 @@ class BookingTrackingImpl @Inject constructor(
                 Events.BOOKING_SUBMITTED,
                 mapOf(
                     Parameters.COMMENT to (booking.comment != null),
-                    Parameters.DEALERSHIP_IDENTIFIER to booking.dealership.id,
+                    Parameters.DEALERSHIP_IDENTIFIER to booking.dealership.id.value,
                     Parameters.PRODUCT_COUNT to booking.products.size,
                     Parameters.MOBILITY_COUNT to listOf(booking.mobilityOption).filterNotNull().size,
                     Parameters.PRICE to booking.getTotalPrice().amount.toPlainString()
@@ -288,7 +288,7 @@ class BookingTrackingImpl @Inject constructor(
      */
     private fun toTrackingProduct(product: Product): TrackingProduct = with(product) {
         TrackingProduct(
-            id = id,
+            id = id.value,
             name = name,
             category = category.name,
             price = (price ?: Price.NO_VALUE).amount.toPlainString()

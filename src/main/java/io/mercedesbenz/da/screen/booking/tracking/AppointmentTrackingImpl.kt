@@ -18,7 +18,7 @@ class AppointmentTrackingImpl @Inject constructor(
 
     override fun trackAppointmentCancelClicked(appointment: Appointment) {
         // Whole days from today until the booked timeslot
-        val daysUntilAppointment = ChronoUnit.DAYS.between(LocalDate.now(), appointment.booking.timeslot.day)
+        val daysUntilAppointment = ChronoUnit.DAYS.between(LocalDate.now(), appointment.booking.timeslot.day.date)
         // Slots in the past give a negative count. For example, if today is the 10th, a slot on
         // the 12th gives 2 and a slot on the 8th gives -2.
         val event = TrackingEvent(

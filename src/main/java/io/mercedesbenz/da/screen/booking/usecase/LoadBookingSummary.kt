@@ -42,8 +42,8 @@ class LoadBookingSummary @Inject constructor(
 
     override suspend fun useCaseFailed(e: Exception): StateAction<BookingSummaryState> {
         return StateAction {
-            // Unlike success, this copies the current state and changes only loadingContent.
-            copy(loadingContent = Lce.Error(e))
+            // Unlike success, this copies the current state and changes only booking.
+            copy(booking = Lce.Error(e))
         }
     }
 }

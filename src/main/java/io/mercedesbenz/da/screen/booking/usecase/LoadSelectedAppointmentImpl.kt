@@ -34,7 +34,7 @@ class LoadSelectedAppointmentImpl @Inject constructor(
             copy(
                 appointment = Lce.Content(appointment),
                 cancellation = Lce.Content(appointment.getCancellation()),
-                preferences = preferences
+                userPreferences = preferences
             )
         }
     }

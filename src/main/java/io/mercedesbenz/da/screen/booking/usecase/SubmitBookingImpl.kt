@@ -2,7 +2,7 @@
  * Submits the ongoing booking either online or as a local-only appointment, and saves the
  * resulting Appointment in BookedAppointmentRepository. invoke runs three steps in a fixed order:
  * submit, track, then clear the ongoing booking. It then returns a StateAction that puts the
- * appointment into lce as Content. useCaseStarted and useCaseFailed supply the Loading and Error
+ * appointment into submittedAppointment as Content. useCaseStarted and useCaseFailed supply the Loading and Error
  * states around that call.
  */
 package io.mercedesbenz.da.screen.booking.usecase
@@ -40,15 +40,15 @@ class SubmitBookingImpl @Inject constructor(
         // Clearing comes last, so if submission throws, the ongoing booking stays in its
         // repository and a retry can read it again.
         clearOngoingBooking()
-        return StateAction { it.copy(lce = Lce.Content(appointment)) }
+        return StateAction { it.copy(submittedAppointment = Lce.Content(appointment)) }
     }
 
     override suspend fun useCaseStarted(): StateAction<BookingSummaryState> {
-        return StateAction { it.copy(lce = Lce.Loading) }
+        return StateAction { it.copy(submittedAppointment = Lce.Loading) }
     }
 
     override suspend fun useCaseFailed(e: Exception): StateAction<BookingSummaryState> {
-        return StateAction { it.copy(lce = Lce.Error(e)) }
+        return StateAction { it.copy(submittedAppointment = Lce.Error(e)) }
     }
 
     suspend fun submitBooking(makeOnlineBooking: Boolean): Appointment {

@@ -1,6 +1,6 @@
 /*
  * Provides the Dagger binding for the products screen's state store, building an AndroidStateStore
- * from the fragment with a factory that produces a default ProductsState.
+ * from the fragment with a factory that produces ProductsState.initial().
  */
 package io.mercedesbenz.da.screen.products.state
 
@@ -17,5 +17,5 @@ object ProductsStateModule {
     @Provides
     @JvmStatic
     fun provideViewStateStore(fragment: Fragment): StateStore<ProductsState> =
-        AndroidStateStore(ProductsState::class.java, Either.Right(fragment), { ProductsState() })
+        AndroidStateStore(ProductsState::class.java, Either.Right(fragment), { ProductsState.initial() })
 }

@@ -24,5 +24,5 @@ internal class CategoryViewHolder(
     fun bind(
         productCategory: Product.Category,
         productCategoryDecorator: ProductCategoryDecorator
-    ) = bindProductCategory(binding, productCategory, productCategoryDecorator)
+    ) = binding.bindProductCategory(productCategory, productCategoryDecorator)
 }

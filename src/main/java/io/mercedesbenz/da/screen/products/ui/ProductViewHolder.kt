@@ -31,6 +31,6 @@ internal class ProductViewHolder(
         // This is set on every bind because a recycled holder keeps the activated flag of the last
         // product it showed.
         this.isActivated = isProductSelected
-        bindProduct(binding, product, productClickListener, detailsClickListener)
+        binding.bindProduct(product, productClickListener, detailsClickListener)
     }
 }

@@ -3,7 +3,7 @@
  * API, maps them to domain products and groups them by category. invoke reads the booking, market
  * and token, then returns a state action that stores the grouped result and preselects every
  * service offer. useCaseStarted and useCaseFailed write Loading and Error into the same
- * itemsState.results field that invoke fills.
+ * itemsState.items field that invoke fills.
  */
 package io.mercedesbenz.da.screen.products.usecase
 
@@ -35,13 +35,13 @@ class LoadProducts @Inject constructor(
         // Throws IllegalArgumentException with this message when the booking has no dealership,
         // before any network call is made.
         val dealership = requireNotNull(booking.dealership) { "No Dealership has been selected by the user" }
-        val carId = booking.carDetails.carId.value
+        val carId = booking.carDetails.carId.value.orEmpty()
 
         val locale = marketProvider.getMarket().oabLocaleCode
         val token = authRepo.getToken()
 
         val country = marketProvider.getMarket().countryCode
-        val products = loadProducts(dealership.id, carId, token, country, locale)
+        val products = loadProducts(dealership.id.value, carId, token, country, locale)
         // Preselection spans all categories: every product whose service type is SERVICE_OFFER
         // starts out selected, and toSet drops any repeats.
         val selectedItems = products
@@ -50,16 +50,16 @@ class LoadProducts @Inject constructor(
             .toSet()
 
         return StateAction {
-            copy(itemsState = itemsState.copy(results = Lce.contentOrEmpty(products), selectedItems = selectedItems))
+            copy(itemsState = itemsState.copy(items = Lce.contentOrEmpty(products), selectedItems = selectedItems))
         }
     }
 
     override suspend fun useCaseStarted(): StateAction<ProductsState> = StateAction {
-        copy(itemsState = itemsState.copy(results = Lce.Loading))
+        copy(itemsState = itemsState.copy(items = Lce.Loading))
     }
 
     override suspend fun useCaseFailed(e: Exception): StateAction<ProductsState> = StateAction {
-        copy(itemsState = itemsState.copy(results = Lce.Error(e)))
+        copy(itemsState = itemsState.copy(items = Lce.Error(e)))
     }
 
     internal suspend fun loadProducts(
@@ -71,9 +71,9 @@ class LoadProducts @Inject constructor(
     ): SortedMap<Product.Category, List<Product>> {
         val services = appointmentApiRepository.getProducts(
             dealershipId = dealershipId,
-            carId = carId,
-            accessToken = token,
-            country = market,
+            vehicleId = carId,
+            token = token,
+            marketCountryCode = market,
             locale = locale
         )
             .map { toProduct(it) }

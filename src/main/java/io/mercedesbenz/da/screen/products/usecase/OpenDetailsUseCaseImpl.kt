@@ -1,5 +1,5 @@
 /*
- * Switches the products screen to details mode for one product, and marks it as added when the
+ * Switches the products screen to details mode for one product, and marks it as selected when the
  * current selection already holds an equal product.
  */
 package io.mercedesbenz.da.screen.products.usecase
@@ -15,7 +15,7 @@ class OpenDetailsUseCaseImpl @Inject constructor() : OpenDetailsUseCase {
         copy(
             detailsState = ProductsState.DetailsState(
                 product = parameter,
-                isAdded = itemsState.selectedItems.contains(parameter)
+                isProductSelected = itemsState.selectedItems.contains(parameter)
             ),
             mode = Mode.DETAILS
         )

@@ -1,7 +1,7 @@
 /*
  * Toggles a product's selection and switches to item mode. Before a product that is not yet
  * selected is toggled, already selected incompatible products are checked. If they all share the
- * product's category, they are deselected. Otherwise the product is recorded as attemptToSelect.
+ * product's category, they are deselected. Otherwise the product is recorded as conflictingProduct.
  */
 package io.mercedesbenz.da.screen.products.usecase
 
@@ -33,7 +33,7 @@ internal class ToggleProductImpl @Inject constructor() : ToggleProductUseCase {
         return if (allIncompatibleInSameCategory) {
             state.deselectAll(incompatible)
         } else {
-            state.copy(itemsState = state.itemsState.copy(attemptToSelect = selected))
+            state.copy(itemsState = state.itemsState.copy(conflictingProduct = selected))
         }
     }
 }

@@ -8,7 +8,7 @@ import io.mercedesbenz.da.domain.product.Product
 import io.mercedesbenz.da.screen.products.databinding.ItemProductCategoryBinding
 import io.mercedesbenz.da.screen.products.ui.ProductCategoryDecorator
 
-fun ItemProductCategoryBinding.bind(productCategory: Product.Category, productCategoryDecorator: ProductCategoryDecorator) {
+internal fun ItemProductCategoryBinding.bind(productCategory: Product.Category, productCategoryDecorator: ProductCategoryDecorator) {
     productCategoryName.setText(productCategoryDecorator.getTitleRes(productCategory))
     productCategoryIcon.setImageResource(productCategoryDecorator.getIconRes(productCategory))
 }

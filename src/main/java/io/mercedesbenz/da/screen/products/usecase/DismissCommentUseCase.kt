@@ -1,0 +1,9 @@
+package io.mercedesbenz.da.screen.products.usecase
+
+import io.mercedesbenz.da.common.UseCase
+import io.mercedesbenz.da.screen.products.state.ProductsState
+
+/**
+ * Closes the comment overlay.
+ */
+interface DismissCommentUseCase : UseCase<ProductsState, Unit>

@@ -1,0 +1,10 @@
+package io.mercedesbenz.da.screen.products.usecase
+
+import io.mercedesbenz.da.common.UseCase
+import io.mercedesbenz.da.domain.product.Product
+import io.mercedesbenz.da.screen.products.state.ProductsState
+
+/**
+ * Opens the details of a product.
+ */
+interface OpenDetailsUseCase : UseCase<ProductsState, Product>
