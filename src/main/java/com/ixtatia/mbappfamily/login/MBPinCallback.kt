@@ -7,5 +7,5 @@ import com.ixtatia.mbappfamily.registration.LoginUser
 
 public interface MBPinCallback {
     public fun onSuccess(user: LoginUser, isRegistration: Boolean)
-    public fun onError(error: String?)
+    public fun onError(error: String)
 }

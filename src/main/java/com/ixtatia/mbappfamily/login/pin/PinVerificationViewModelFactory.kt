@@ -41,12 +41,10 @@ class PinVerificationViewModelFactory(
         val stringProvider = AndroidStringProvider(app.resources)
         val requestTanInteractor = when (pinVerificationMode) {
             PinVerificationMode.LOGIN -> RequestTanLoginInteractorImpl(MBIngressKit.userService(), countryCodeProvider())
-            PinVerificationMode.VERIFICATION -> RequestTanVerificationInteractorImpl(IngressKitTokenProvider(), MBIngressKit.verificationService())
+            PinVerificationMode.VERIFICATION -> RequestTanVerificationInteractorImpl(IngressKitTokenProvider(), MBIngressKit.verificationService(), pinVerificationType)
         }
         val verificationInteractor = when (pinVerificationMode) {
             PinVerificationMode.LOGIN -> CredentialsLoginInteractor(MBIngressKit)
-            // pinVerificationType matters only in this branch; in LOGIN mode the factory ignores
-            // it.
             PinVerificationMode.VERIFICATION -> CredentialsVerificationInteractor(IngressKitTokenProvider(), MBIngressKit.verificationService(), pinVerificationType)
         }
         val timer: CountDownTimer = AndroidCountDownTimer()

@@ -4,7 +4,8 @@
  * the default locale, then puts PinVerificationFragment into the content container. The fragment
  * reports back through the MBPinCallback methods. On success the view model reloads the user, and
  * its userLoadedEvent sets a RESULT_OK intent and shows a confirmation dialog whose button
- * finishes the activity. On error, a dialog shows the message and then refocuses the code field.
+ * finishes the activity. On an error of the code or of the reload, a dialog shows the message and
+ * then refocuses the code field.
  */
 package com.ixtatia.mbappfamily.profile.verification
 
@@ -88,6 +89,7 @@ class VerificationActivity : MBToolbarActivity<VerificationViewModel>(),
         // Using the activity as lifecycle owner ties delivery of the loaded user to this
         // activity's lifecycle.
         getViewModel().userLoadedEvent.observe(this, onUserLoaded())
+        getViewModel().errorEvent.observe(this, LiveEventObserver { onVerificationFailed(getString(R.string.general_error_msg)) })
     }
 
     override fun onBackPressed() {

@@ -10,5 +10,5 @@ import com.ixtatia.mbnetworkkit.task.FutureTask
 
 interface RequestTanInteractor {
 
-    fun requestTan(userName: String): FutureTask<Unit, ResponseError<out RequestError>>
+    fun requestTan(userName: String): FutureTask<Unit, ResponseError<out RequestError>?>
 }

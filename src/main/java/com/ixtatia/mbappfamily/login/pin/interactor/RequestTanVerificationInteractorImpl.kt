@@ -1,6 +1,6 @@
 /*
  * Requests a TAN for a user name by first obtaining an access token and then sending a
- * mobile-phone-number verification transaction with that token. The callback-based token request
+ * verification transaction of the given type with that token. The callback-based token request
  * and service call are bridged into one FutureTask, which completes with Unit when the transaction
  * succeeds and fails with either the token error or the service failure.
  */
@@ -21,12 +21,14 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
  *
  * @param tokenProvider        The tokenprovider used to requesting access tokens
  * @param verificationService  The verification service to request TAN
+ * @param verificationType     What the TAN is sent to: the phone number or the mail address
  *
  */
 class RequestTanVerificationInteractorImpl(
 
         private val tokenProvider: TokenProvider,
-        private val verificationService: VerificationService
+        private val verificationService: VerificationService,
+        private val verificationType: VerificationType
 ) : RequestTanInteractor {
 
     override fun requestTan(userName: String): FutureTask<Unit, ResponseError<out RequestError>?> {
@@ -36,7 +38,7 @@ class RequestTanVerificationInteractorImpl(
 
             override fun onTokenReceived(token: String) {
 
-                verificationService.sendTransaction(token, VerificationTransaction (VerificationType.MOBILE_PHONE_NUMBER, userName))
+                verificationService.sendTransaction(token, VerificationTransaction (verificationType, userName))
                         .onComplete { task.complete(Unit) }
                         .onFailure { task.fail(it) }
             }
