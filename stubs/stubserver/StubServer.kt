@@ -38,7 +38,6 @@ object StubServer {
 
     /** Each area's registration; an area adds its own line. */
     private val areas: List<() -> Unit> = listOf(
-        BackendRoutes::register,
         SupportRoutes::register,
         IngressRoutes::register,
         BackendRoutes::register,
