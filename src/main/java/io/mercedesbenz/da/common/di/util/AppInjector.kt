@@ -140,7 +140,7 @@ object AppInjector {
  * The reified types choose the map key and the component type. The given fragment is captured and
  * bound into every component the lambda builds.
  */
-inline fun <reified F : Fragment, reified C : ActivityComponent> registerComponentForFragment(instance: F, block: () -> NewFragmentComponentBuilder<F, C>) {
+inline fun <reified F : Fragment, reified C : ActivityComponent> registerComponentForFragment(instance: F, crossinline block: () -> NewFragmentComponentBuilder<F, C>) {
     AppInjector.registerFragmentBuilder(F::class.java) { activityComponent: C ->
         block()
             .fragment(instance)
@@ -152,7 +152,7 @@ inline fun <reified F : Fragment, reified C : ActivityComponent> registerCompone
  * Each injection creates a fresh builder from block, binds the captured activity, and attaches it
  * to the application component.
  */
-inline fun <reified A : AppCompatActivity> registerComponentForActivity(instance: A, block: () -> ActivityComponentBuilder<A>) {
+inline fun <reified A : AppCompatActivity> registerComponentForActivity(instance: A, crossinline block: () -> ActivityComponentBuilder<A>) {
     AppInjector.registerActivityBuilder(A::class.java) { applicationComponent ->
         block()
             .activity(instance)
