@@ -47,11 +47,11 @@ fun Service.needsPurchase(): Boolean {
 
 fun Service.toServiceDetails(finOrVin: String): ServiceDetails {
     return ServiceDetails(
-        serviceName = name.ifBlank { shortName } ?: "",
-        serviceDescription = description ?: "",
+        title = name.ifBlank { shortName } ?: "",
+        description = description ?: "",
         finOrVin,
         serviceId = id,
-        hasAccountLinkage = allowedActions.contains(ServiceAction.ACCOUNT_LINKAGE)
+        supportsAccountLinkage = allowedActions.contains(ServiceAction.ACCOUNT_LINKAGE)
     )
 }
 

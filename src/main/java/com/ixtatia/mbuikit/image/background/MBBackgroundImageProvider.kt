@@ -32,6 +32,6 @@ object MBBackgroundImageProvider {
         }
     }
 
-    fun getDrawable(context: Context, mode: Mode, brand: Brand): Drawable? =
-        ContextCompat.getDrawable(context, getDrawableRes(mode, brand))
+    fun getDrawable(context: Context, mode: Mode, brand: Brand): Drawable =
+        requireNotNull(ContextCompat.getDrawable(context, getDrawableRes(mode, brand)))
 }
