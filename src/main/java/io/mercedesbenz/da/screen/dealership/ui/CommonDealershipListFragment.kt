@@ -292,9 +292,9 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
 
         mapFragment.positionIndicator.setVisible(true)
 
-        // Passing previousState instead of null means only the differences since the last state
-        // update are drawn on this first map render.
-        render(map, stateStore.state, stateStore.previousState())
+        // Nothing is on the map yet, so this first map render draws the whole state (with only
+        // the last update's differences, dealerships loaded before the map got no pins).
+        render(map, stateStore.state, null)
     }
 
     private fun MapGesture.setupGestures() {
