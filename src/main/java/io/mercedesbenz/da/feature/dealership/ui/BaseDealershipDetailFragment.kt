@@ -128,14 +128,14 @@ abstract class BaseDealershipDetailFragment : DigitalAssistantFragment() {
                     text = dealership.description
                 }
             }
-            view.findViewById<CardItemInfoView>(R.id.dealershipAddressDetail).setText(dealership.formatAddress())
+            view.findViewById<CardItemInfoView>(R.id.dealershipAddressDetail).text = dealership.formatAddress()
             view.findViewById<CardItemInfoView>(R.id.dealershipPhoneDetail).apply {
                 // The phone number is tested for emptiness rather than null, so an empty number
                 // hides the whole phone card, its call button included.
                 val hasPhoneNumber = dealership.phoneNumber.isNotEmpty()
                 visibility = if (hasPhoneNumber) View.VISIBLE else View.GONE
                 if (hasPhoneNumber) {
-                    setText(dealership.phoneNumber)
+                    text = dealership.phoneNumber.value
                 }
             }
 

@@ -16,6 +16,6 @@ class DealershipLocatorDetailFragment : BaseDealershipDetailFragment() {
 
     @JvmName("withId_S_arVyo")
     fun withId(id: String) = apply {
-        setDealershipId(id)
+        dealershipId = id
     }
 }
