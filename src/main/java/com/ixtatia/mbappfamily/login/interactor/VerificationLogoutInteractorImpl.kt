@@ -16,7 +16,7 @@ internal class VerificationLogoutInteractorImpl(private val ingressKit: MBIngres
     : VerificationLogoutInteractor {
 
     override fun forceLogout(callback: VerificationLogoutInteractor.Callback) {
-        when(ingressKit.authenticationService().isLoggedIn()) {
+        when(ingressKit.authenticationService().isLoggedIn) {
             true -> {
                 // onAlways runs whether the logout succeeds or fails, so destroy and onFinished
                 // happen in both cases.
