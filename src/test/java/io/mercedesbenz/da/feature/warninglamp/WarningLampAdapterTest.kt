@@ -1,6 +1,7 @@
 package io.mercedesbenz.da.feature.warninglamp
 
 import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import io.mercedesbenz.da.common.image.ImageLoader
 import io.mercedesbenz.da.domain.warninglamp.WarningLamp
@@ -24,7 +25,7 @@ class WarningLampAdapterTest {
         val clicked = mutableListOf<WarningLamp>()
         val adapter = WarningLampAdapter(unusedImages) { clicked += it }
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val holder = adapter.onCreateViewHolder(RecyclerView(context), R.layout.item_warning_lamp)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), R.layout.item_warning_lamp)
 
         holder.itemView.performClick()
 
