@@ -7,7 +7,7 @@ package io.mercedesbenz.da.feature.bookingflow.di
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.bookingflow.ui.AppointmentFlowActivity
 
-fun AppointmentFlowActivity.setupDependencyInjection() {
+internal fun AppointmentFlowActivity.setupDependencyInjection() {
     AppInjector.registerActivityBuilder(AppointmentFlowActivity::class.java) {
         DaggerAppointmentFlowActivityComponentImpl.builder()
             .activity(this)

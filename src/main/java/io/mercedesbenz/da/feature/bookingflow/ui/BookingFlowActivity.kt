@@ -57,7 +57,7 @@ open class BookingFlowActivity : FlowActivity() {
             // The fragment in the container must implement TrackedScreen; any other fragment, or
             // an empty container, makes this cast throw.
             val fragmentScreen = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackedScreen
-            stateStore.runUseCase(cancelBookingUseCase, fragmentScreen.getTrackedScreenName()) { state ->
+            stateStore.runUseCase(cancelBookingUseCase, fragmentScreen.trackedScreenName) { state ->
                 cancelFlowIfRequested(state)
             }
             true

@@ -4,11 +4,12 @@
  */
 package io.mercedesbenz.da.screen.booking.di
 
+import io.mercedesbenz.da.common.di.component.activity.BookingFlowActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.screen.booking.ui.BookingSummaryFragment
 
 fun BookingSummaryFragment.setupDependencyInjection() {
-    AppInjector.registerFragmentBuilder(BookingSummaryFragment::class.java) { component ->
+    AppInjector.registerFragmentBuilder(BookingSummaryFragment::class.java) { component: BookingFlowActivityComponent ->
         DaggerBookingSummaryComponent.builder()
             .fragment(this)
             .plus(component)

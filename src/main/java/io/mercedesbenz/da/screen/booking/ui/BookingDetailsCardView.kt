@@ -23,7 +23,7 @@ class BookingDetailsCardView(
 ) : MaterialCardView(context, attrs) {
 
     init {
-        inflateAndAttach(this, R.layout.booking_details_card_view)
+        inflateAndAttach(R.layout.booking_details_card_view)
     }
 
     /**

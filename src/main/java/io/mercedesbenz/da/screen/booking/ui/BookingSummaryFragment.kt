@@ -103,7 +103,7 @@ class BookingSummaryFragment : DigitalAssistantFragment() {
             it.zoomLevel = MAP_ZOOM
             stateStore.state.booking.content?.run { it.render(dealership) }
         }
-        submitBookingLce.setOnRetryClickListener { verifyBooking() }
+        submitBookingLce.onRetryClickListener = { verifyBooking() }
     }
 
     override fun onStart() {

@@ -26,6 +26,7 @@ import io.mercedesbenz.da.common.widget.AppPrimaryButton
 import io.mercedesbenz.da.domain.car.CarDetailsField
 import io.mercedesbenz.da.domain.car.CarDetailsInput
 import io.mercedesbenz.da.domain.car.CarMileage
+import io.mercedesbenz.da.domain.state.Lce
 import io.mercedesbenz.da.screen.cardetails.di.setupDependencyInjection
 import io.mercedesbenz.da.screen.cardetails.state.CarDetailsState
 import io.mercedesbenz.da.screen.cardetails.usecase.LoadCarDetailsFromOngoingBookingUseCase
@@ -74,12 +75,12 @@ class CarDetailsFragment : DigitalAssistantFragment() {
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // The input is read from the fields at click time, so it holds whatever the
-                    // user has typed by then. The coordinator is notified only through onSuccess,
+                    // user has typed by then. The coordinator is notified only without an error,
                     // so a failed submit leaves the screen in place.
                     stateStore.runUseCase(
-                        useCase = submitCarDetailsUseCase,
-                        requestValue = getCarDetailsInput(),
-                        onSuccess = { coordinator.carDetailsSubmitted() })
+                        submitCarDetailsUseCase,
+                        getCarDetailsInput(),
+                        onCompleteBlock = { if (it.carDetails !is Lce.Error) coordinator.carDetailsSubmitted() })
                 }
             })
 
@@ -157,7 +158,7 @@ class CarDetailsFragment : DigitalAssistantFragment() {
         view!!.findViewById<LceDataView>(io.mercedesbenz.da.screen.cardetails.R.id.carDetailsLce)
             .setData(
                 data = state.carDetails,
-                render = { carDetails ->
+                contentBlock = { carDetails ->
                     render(
                         view!!.findViewById(io.mercedesbenz.da.screen.cardetails.R.id.vinCarDetailsInputEditText),
                         carDetails.carId
@@ -211,9 +212,9 @@ class CarDetailsFragment : DigitalAssistantFragment() {
             carId = view!!.findViewById<MBEditText>(io.mercedesbenz.da.screen.cardetails.R.id.vinCarDetailsInputEditText)
                 .getTextAsStringIfNotBlank(),
             mileage = CarMileage(
-                value = view!!.findViewById<MBEditText>(io.mercedesbenz.da.screen.cardetails.R.id.mileageCarDetailsInputEditText)
+                mileage = view!!.findViewById<MBEditText>(io.mercedesbenz.da.screen.cardetails.R.id.mileageCarDetailsInputEditText)
                     .getTextAsStringIfNotBlank(),
-                unit = null
+                mileageUnit = null
             ),
             licensePlate =
             view!!.findViewById<MBEditText>(io.mercedesbenz.da.screen.cardetails.R.id.licensePlateCarDetailsInputEditText)
