@@ -38,7 +38,7 @@ class MBReachMeKitConfig private constructor (internal val inboxMessageService: 
             // clearLocalCache reaches the object the service was built with.
             val localCache: InboxMessageServiceCache = InboxCache(context)
             val inboxMessageService: InternalMessageService = CachedInboxMessageService(localCache,
-                    RetrofitService(context, endpoint.url, apiKey, tokenProvider, stage))
+                    RetrofitService(context, endpoint.getUrl(), apiKey, tokenProvider, stage))
             return MBReachMeKitConfig(inboxMessageService, tokenProvider, theme, localCache)
         }
 

@@ -1,7 +1,7 @@
 /*
  * Wraps another InternalMessageService and passes every call straight through, except attachment
  * downloads. The bytes from a successful download are written to InboxMessageServiceCache under
- * the attachment title. When a download fails, the cached file with that title is returned
+ * the message key, attachment key and title. When a download fails, the cached file of that name is returned
  * instead, if there is one. The caller gets the future of a new TaskObject, which either the
  * success branch or the failure branch of the inner task completes.
  */
@@ -65,23 +65,23 @@ internal class CachedInboxMessageService internal constructor(
         service
             .downloadAttachment(attachment)
             .onComplete {
-                // In this class the cache is addressed only by attachment title, so attachments
-                // that share a title share one entry.
-                val file = cache.writeToCache(attachment.title, it.rawBytes)
+                // The cache is addressed by message, attachment key and title, so attachments that
+                // share a title keep their own entries.
+                val file = cache.writeToCache(attachment.cacheName(), it.rawBytes)
 
                 if (file != null) {
-                    downloadTask.complete(LocalAttachment(localUrl = file.absolutePath, it.rawBytes))
+                    downloadTask.complete(LocalAttachment(path = file.absolutePath, it.rawBytes))
                 } else {
                     // If writing to the cache fails, the download still succeeds with an empty
-                    // localUrl and the bytes held in memory, so callers cannot rely on a file
+                    // path and the bytes held in memory, so callers cannot rely on a file
                     // path.
-                    val localAttachment = LocalAttachment(localUrl = "", it.rawBytes)
+                    val localAttachment = LocalAttachment(path = "", it.rawBytes)
                     downloadTask.complete(localAttachment)
                 }
             }
             .onFailure {
                 // On failure, the network error is replaced by the cached copy when one exists.
-                val cachedAttachment = cache.readFromCache(attachment.title)
+                val cachedAttachment = cache.readFromCache(attachment.cacheName())
 
                 if (cachedAttachment != null) {
                     try {
@@ -101,4 +101,6 @@ internal class CachedInboxMessageService internal constructor(
             }
         return downloadTask.futureTask()
     }
+
+    private fun Attachment.cacheName() = "$messageKey-$key-$title"
 }

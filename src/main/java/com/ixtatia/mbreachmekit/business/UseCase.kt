@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
  * A generic UseCase used to run business logic (also supports jobs).
  */
 @Suppress("MemberVisibilityCanBePrivate")
-abstract class UseCase<OutputType, Params>(
+abstract class UseCase<Params, OutputType>(
     private val type: Type,
-    internal val dispatcher: Dispatcher
+    private val dispatcher: Dispatcher
 ) {
     /**
      * Holds each launch's Job from invoke until the next cancel cancels and removes them all.
@@ -45,7 +45,7 @@ abstract class UseCase<OutputType, Params>(
          * Error keeps a value of the output type next to the failure, so a caller can still get
          * data when the run fails.
          */
-        class Error<B>(val value: B, val error: Failure) : UseCaseResult<B, Failure>()
+        class Error<B>(val value: B?, val error: Failure) : UseCaseResult<B, Failure>()
     }
 
     /**

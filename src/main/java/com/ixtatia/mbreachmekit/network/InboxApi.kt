@@ -85,7 +85,7 @@ interface InboxApi {
         @Header(HEADER_PAGE) page: Int = DEFAULT_PAGE,
         @Header(HEADER_SIZE) size: Int = DEFAULT_SIZE,
         @Header(HEADER_TOKEN_TYPE) tokenType: String = TOKEN_TYPE,
-        @Query(QUERY_FILTER) filterString: String
+        @Query(QUERY_FILTER) filterString: String?
     ): Call<MessageListResponse>
 
     @GET("$PATH_MESSAGES/{$PARAM_MESSAGE_KEY}")

@@ -137,7 +137,7 @@ internal class RetrofitService(private val context: Context,
 
         withTokenOrFail(deferredObject) { token ->
             inboxApi.fetchDetails(
-                    authorization = token.asBearerToken(),
+                    bearerToken = token.asBearerToken(),
                     apiKey = apiKey,
                     trackingId = newTrackingId(),
                     messageKey = messageKey
@@ -159,7 +159,7 @@ internal class RetrofitService(private val context: Context,
 
         withTokenOrFail(deferredObject) { token ->
             inboxApi.fetchMessage(
-                    authorization = token.asBearerToken(),
+                    bearerToken = token.asBearerToken(),
                     apiKey = apiKey,
                     trackingId = newTrackingId(),
                     messageKey = messageKey
@@ -230,11 +230,11 @@ internal class RetrofitService(private val context: Context,
 
         withTokenOrFail(deferredObject) { token ->
             inboxApi.markAsRead(
-                    authorization = token.asBearerToken(),
+                    bearerToken = token.asBearerToken(),
                     apiKey = apiKey,
                     trackingId = newTrackingId(),
                     messageKey = messageKey,
-                    requestBody = ApiReadRequest(read))
+                    request = ApiReadRequest(read))
                     .enqueue(HttpNoContentRetrofitTask()
                             .onComplete { deferredObject.complete(it) }
                             .onFailure { deferredObject.fail(defaultErrorMapping(it)) }
@@ -253,11 +253,11 @@ internal class RetrofitService(private val context: Context,
         val deferredObject = TaskObject<Unit, ResponseError<out RequestError>>()
         withTokenOrFail(deferredObject) { token ->
             inboxApi.doAction(
-                    authorization = token.asBearerToken(),
+                    bearerToken = token.asBearerToken(),
                     apiKey = apiKey,
                     trackingId = newTrackingId(),
                     messageKey = actionRequest.messageKey,
-                    requestBody = ActionRequestBody(mapApiActionType(actionRequest.action))
+                    request = ActionRequestBody(mapApiActionType(actionRequest.action))
             )
                     .enqueue(HttpNoContentRetrofitTask()
                             .onComplete { deferredObject.complete(it) }
@@ -308,18 +308,18 @@ internal class RetrofitService(private val context: Context,
         val messages = apiMessagesResponse.messages.map {
             Message(
                     key = it.key,
-                    subject = it.subject,
+                    title = it.subject,
                     sender = it.sender,
-                    summary = if (!it.description.isNullOrEmpty()) it.description.orEmpty() else it.preview.orEmpty(),
-                    createdAtMillis = it.createdAt?.let { t -> mapInboxTime(t) } ?: 0,
-                    isUnseen = it.read == true,
+                    content = if (!it.description.isNullOrEmpty()) it.description.orEmpty() else it.preview.orEmpty(),
+                    time = it.createdAt?.let { t -> mapInboxTime(t) } ?: 0,
+                    read = it.read == true,
                     attachments = it.attachments?.map { attachment ->
                         Attachment(
-                                name = attachment.filename,
+                                title = attachment.filename,
                                 type = mapAttachmentType(attachment.contentType),
                                 key = attachment.key,
                                 messageKey = it.key,
-                                sizeBytes = attachment.size
+                                size = attachment.size
                         )
                     }.orEmpty(),
                     folder = mapFolderType(it.folder))
@@ -334,18 +334,18 @@ internal class RetrofitService(private val context: Context,
     internal fun mapApiMessageDetails(apiMessageDetailsResponse: ApiMessageDetailResponse): Message {
         return Message(
                 key = apiMessageDetailsResponse.key,
-                subject = apiMessageDetailsResponse.message.subject,
+                title = apiMessageDetailsResponse.message.subject,
                 sender = apiMessageDetailsResponse.message.sender,
-                summary = if (!apiMessageDetailsResponse.message.description.isNullOrEmpty()) apiMessageDetailsResponse.message.description.orEmpty() else apiMessageDetailsResponse.message.preview.orEmpty(),
-                createdAtMillis = apiMessageDetailsResponse.metadata.createdAt?.let { mapInboxTime(it) } ?: 0,
-                isUnseen = apiMessageDetailsResponse.metadata.read == true,
+                content = if (!apiMessageDetailsResponse.message.description.isNullOrEmpty()) apiMessageDetailsResponse.message.description.orEmpty() else apiMessageDetailsResponse.message.preview.orEmpty(),
+                time = apiMessageDetailsResponse.metadata.createdAt?.let { mapInboxTime(it) } ?: 0,
+                read = apiMessageDetailsResponse.metadata.read == true,
                 attachments = apiMessageDetailsResponse.message.content.attachments?.map {
                     Attachment(
-                            name = it.filename,
+                            title = it.filename,
                             type = mapAttachmentType(it.contentType),
                             key = it.key,
                             messageKey = apiMessageDetailsResponse.key,
-                            sizeBytes = it.size
+                            size = it.size
                     )
                 }.orEmpty(),
                 folder = mapFolderType(apiMessageDetailsResponse.metadata.folder)
@@ -394,8 +394,8 @@ internal class RetrofitService(private val context: Context,
      */
     internal fun mapMessageDetail(key: String, response: String) = MessageDetail(
             messageKey = key,
-            contentType = "",
-            data = response
+            content = "",
+            htmlContent = response
     )
 
     internal fun ApiMessageCountResponse.toMessageCount() = MessageCount(count = result)
