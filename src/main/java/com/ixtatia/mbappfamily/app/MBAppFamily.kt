@@ -7,9 +7,12 @@ package com.ixtatia.mbappfamily.app
 import android.app.Activity
 import com.ixtatia.mbappfamily.preferences.DeepLinkSettings
 import com.ixtatia.mbappfamily.preferences.PushSettings
+import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferences
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
+import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
 import com.ixtatia.mbingresskit.MBIngressKit
+import java.util.Locale
 
 object MBAppFamily {
 
@@ -19,6 +22,7 @@ object MBAppFamily {
     private lateinit var pushSettings: PushSettings
     private lateinit var deepLinkSettings: DeepLinkSettings
     private lateinit var pushNotificationCallback: PushNotificationCallback
+    private lateinit var pendingAgreements: PendingAgreementsPreferences
 
     /** Testable builds talk to the INT stage, all others to PROD. */
     fun init(config: MBAppFamilyConfig) {
@@ -28,6 +32,7 @@ object MBAppFamily {
         userSettings = UserSettings(app)
         pushSettings = PushSettings(app)
         deepLinkSettings = DeepLinkSettings(app)
+        pendingAgreements = PendingAgreementsPreferences(app)
         pushNotificationCallback = PushNotificationCallback(app, pushSettings)
         MBIngressKit.init(app, endpoint.bffUrl)
         if (pushSettings.fcmToken.get().isBlank()) {
@@ -53,6 +58,16 @@ object MBAppFamily {
     fun deepLinkSettings(): DeepLinkSettings = deepLinkSettings
 
     fun pushNotificationCallback(): PushNotificationCallback = pushNotificationCallback
+
+    /** Agreement answers given while signed out, sent at the next login. */
+    fun pendingAgreementsStorage(): PendingAgreementsPreferences = pendingAgreements
+
+    /** The language and country of this device, which the legal documents are loaded for. */
+    fun userLocaleSettings(): UserLocaleSettings = Locale.getDefault().let { UserLocaleSettings(it.toString(), it.country) }
+
+    fun userLocale(): UserLocaleSettings = userLocaleSettings()
+
+    fun ldssoParameters(): LdssoParameters = LdssoParameters(config.ldssoAppId, config.ldssoAppVersion)
 
     /** Tells the app's handler that the session can no longer be renewed. */
     fun sessionExpired() {

@@ -3,13 +3,12 @@
  * available. The four update properties read from and write to storage directly, so any value set
  * through them persists. updateAgreements reads all four sets, requests a token and, in the token
  * callback, sends each non-empty set through its own update method to the ingress kit user
- * service. It then clears storage right after those requests are issued, without waiting for their
- * onComplete or onFailure handlers.
+ * service. A set is cleared from storage once its request succeeded; a failed one stays pending.
  */
 package com.ixtatia.mbappfamily.login.interactor
 
 import com.ixtatia.mbappfamily.app.LdssoParameters
-import com.ixtatia.mbappfamily.preferences.PendingAgreementsStorage
+import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferences
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
@@ -23,13 +22,13 @@ import com.ixtatia.mbnetworkkit.networking.ResponseError
  *
  * [PendingAgreementsInteractor] main implementation.
  *
- * @param pendingAgreementsStorage helps getting/setting [PendingAgreementsStorage]
+ * @param pendingAgreementsStorage helps getting/setting [PendingAgreementsPreferences]
  * @param tokenProvider enables refreshing authorization token
  * @param ingressKit MB servers REST API client.
  * @param ldssoParameters Parameters needed by ldsso agreements updater.
  */
 internal class PendingAgreementsInteractorImpl(
-    private val pendingAgreementsStorage: PendingAgreementsStorage,
+    private val pendingAgreementsStorage: PendingAgreementsPreferences,
     private val tokenProvider: TokenProvider,
     private val ingressKit: MBIngressKit,
     private val ldssoParameters: LdssoParameters)
@@ -99,10 +98,6 @@ internal class PendingAgreementsInteractorImpl(
                         if (!ldsso.updates.isEmpty()) {
                             updateLdsso(token, ldsso)
                         }
-
-                        // This runs on every received token once the requests are issued. It does
-                        // not depend on whether any of them later succeeds.
-                        pendingAgreementsStorage.clearPendingAgreements()
                     }
                 })
             }
@@ -120,6 +115,7 @@ internal class PendingAgreementsInteractorImpl(
                 .onComplete { _ ->
                     MBLoggerKit.d("Updated CIAM agreements: " +
                             "${ciam.updates.joinToString { it.userAgreementId }}\"")
+                    ciamUpdates = NO_UPDATES
                 }
 
                 // Failed
@@ -133,6 +129,7 @@ internal class PendingAgreementsInteractorImpl(
                 .onComplete { _ ->
                     MBLoggerKit.d("Updated custom agreements: " +
                             "${custom.updates.joinToString { it.userAgreementId }}")
+                    customUpdates = NO_UPDATES
                 }
 
                 // Failed
@@ -146,6 +143,7 @@ internal class PendingAgreementsInteractorImpl(
                 .onComplete { _ ->
                     MBLoggerKit.d("Updated Natcon agreements: " +
                             "${natcon.updates.joinToString { it.userAgreementId }}")
+                    natconUpdates = NO_UPDATES
                 }
 
                 // Failed
@@ -167,9 +165,15 @@ internal class PendingAgreementsInteractorImpl(
                 .onComplete { _ ->
                     MBLoggerKit.d("Updated LDSSO agreements: " +
                             "${ldsso.updates.joinToString { it.userAgreementId }}")
+                    ldssoUpdates = NO_UPDATES
                 }
 
                 // Failed
                 .onFailure { MBLoggerKit.re("Failed to update LDSSO agreements.", it) }
+    }
+
+    private companion object {
+        /** What storage holds for a category with nothing pending. */
+        val NO_UPDATES = UserAgreementUpdates("", emptyList())
     }
 }

@@ -10,7 +10,7 @@
 package com.ixtatia.mbappfamily.menu.interactor
 
 import com.ixtatia.mbappfamily.featuretoggling.FeatureService
-import com.ixtatia.mbappfamily.preferences.PendingAgreementsStorage
+import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferences
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.worker.scheduler.InternalTask
 import com.ixtatia.mbappfamily.worker.scheduler.Scheduler
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class AgreementsInteractorImpl(
     private val featureService: FeatureService,
     private val scheduler: Scheduler,
-    private val agreementsStorage: PendingAgreementsStorage,
+    private val agreementsStorage: PendingAgreementsPreferences,
     private val userLocaleSettingsProvider: () -> UserLocaleSettings
 ) : AgreementsInteractor {
 
@@ -68,17 +68,17 @@ class AgreementsInteractorImpl(
      */
     override fun destroy() {
         ldssoAgreementsObserver?.let { observer ->
-            agreementsStorage.getNewLdssoAgreementsAvailable().stopObserving(observer)
+            agreementsStorage.newLdssoAgreementsAvailable.stopObserving(observer)
         }
         ldssoAgreementsObserver = null
         newVersionAgreementsObserver?.let { observer ->
-            agreementsStorage.getPendingNewVersionAgreements().stopObserving(observer)
+            agreementsStorage.pendingNewVersionAgreements.stopObserving(observer)
         }
         newVersionAgreementsObserver = null
     }
 
     private fun observeStorage(callback: AgreementsInteractor.Callback) {
-        val ldssoAgreements = agreementsStorage.getNewLdssoAgreementsAvailable()
+        val ldssoAgreements = agreementsStorage.newLdssoAgreementsAvailable
         // Removing the previous observer keeps repeated scheduleAgreementsWorker calls from
         // stacking observers and firing the callback more than once per change.
         ldssoAgreementsObserver?.let { observer ->
@@ -97,7 +97,7 @@ class AgreementsInteractorImpl(
         // The toggle is checked only here; when it is off, the new-version observer field is left
         // untouched.
         if (featureService.isToggleEnabled(FEATURE_NEW_VERSION_AGREEMENTS)) {
-            val newVersionAgreements = agreementsStorage.getPendingNewVersionAgreements()
+            val newVersionAgreements = agreementsStorage.pendingNewVersionAgreements
             newVersionAgreementsObserver?.let { observer ->
                 newVersionAgreements.stopObserving(observer)
             }

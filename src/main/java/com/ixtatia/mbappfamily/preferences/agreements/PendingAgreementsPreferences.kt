@@ -14,7 +14,7 @@ import com.ixtatia.mbcommonkit.extensions.custom
 import com.ixtatia.mbcommonkit.preferences.Preference
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 
-internal class PendingAgreementsPreferences(
+class PendingAgreementsPreferences(
     context: Context
 ) {
     companion object {
