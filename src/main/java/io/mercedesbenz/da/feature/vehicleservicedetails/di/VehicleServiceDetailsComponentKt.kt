@@ -4,10 +4,11 @@
  */
 package io.mercedesbenz.da.feature.vehicleservicedetails.di
 
+import io.mercedesbenz.da.common.di.component.activity.VehicleServiceDetailsFlowActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.vehicleservicedetails.ui.VehicleServiceDetailsFragment
 
 fun VehicleServiceDetailsFragment.setupDependencyInjection() =
-    AppInjector.registerFragmentBuilder(VehicleServiceDetailsFragment::class.java) { activityComponent ->
+    AppInjector.registerFragmentBuilder(VehicleServiceDetailsFragment::class.java) { activityComponent: VehicleServiceDetailsFlowActivityComponent ->
         DaggerVehicleServiceDetailsComponent.builder().fragment(this).plus(activityComponent)
     }

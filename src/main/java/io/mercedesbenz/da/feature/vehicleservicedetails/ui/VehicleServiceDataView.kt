@@ -48,7 +48,7 @@ class VehicleServiceDataView @JvmOverloads constructor(
      * Assigning this hands the listener to clickListenerDelegate together with property references
      * to the button and the stored service, rather than capturing their values at assignment time.
      */
-    var onButtonClickListener: (VehicleService) -> Unit by clickListenerDelegate(
+    var onButtonClickListener: ((VehicleService) -> Unit)? by clickListenerDelegate(
         this::btnBookAppointment,
         this::vehicleService
     )
@@ -59,7 +59,7 @@ class VehicleServiceDataView @JvmOverloads constructor(
     private lateinit var vehicleService: VehicleService
 
     init {
-        inflateAndAttach(this, R.layout.view_vehicle_service_data)
+        inflateAndAttach(R.layout.view_vehicle_service_data)
     }
 
     fun render(vehicleService: VehicleService, dateTimeFormatter: AppDateTimeFormatter) {

@@ -19,7 +19,7 @@ class VehicleServiceDetailsFlowActivity : FlowActivity() {
     lateinit var coordinator: VehicleServiceDetailsFlowCoordinator
 
     override fun initDependencyInjection() {
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun startFlow() {

@@ -47,7 +47,7 @@ class VehicleServiceDetailsFragment : DigitalAssistantFragment() {
         super.onAttach(context)
         // Fills every @Inject field here, before onCreateView and onStart run, so no lateinit
         // property is read unset.
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -64,7 +64,7 @@ class VehicleServiceDetailsFragment : DigitalAssistantFragment() {
         // This runs on every start, so coming back to the screen reloads the service and renders
         // it again. The click listener is also set again each time.
         loadSelectedVehicleService()
-        vehicleServiceDataView.setOnButtonClickListener { handleButtonClick(it) }
+        vehicleServiceDataView.onButtonClickListener = { handleButtonClick(it) }
     }
 
     // render takes an optional oldState, so its reference fits as the state callback. The Unit

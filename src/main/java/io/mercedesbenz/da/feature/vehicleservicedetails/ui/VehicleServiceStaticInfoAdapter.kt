@@ -38,12 +38,12 @@ class VehicleServiceStaticInfoAdapter : CommonListAdapter<VehicleServiceStaticIn
                 // Here the title goes through showTextIfResourceIsValid, while the inspection and
                 // mobilo branch sets its text directly.
                 holder.title.showTextIfResourceIsValid(item.title)
-                holder.subTitle.text = item.subTitle
+                holder.subTitle.setText(item.subTitle)
             }
             is InspectionMobiloViewHolder -> {
                 holder.icon.setImageResource(item.icon)
-                holder.title.text = item.title
-                holder.subTitle.text = item.subTitle
+                holder.title.setText(item.title)
+                holder.subTitle.setText(item.subTitle)
             }
         }
     }

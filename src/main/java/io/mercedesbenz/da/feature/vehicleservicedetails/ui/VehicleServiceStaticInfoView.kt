@@ -41,8 +41,8 @@ class VehicleServiceStaticInfoView(context: Context, attrs: AttributeSet?) : Mat
         // becomes GONE. Text and list from an earlier render stay set but hidden.
         visibility = if (vehicleServiceStaticInfo != null) VISIBLE else GONE
         if (vehicleServiceStaticInfo != null) {
-            vehicleServiceStaticInfoTitle.text = vehicleServiceStaticInfo.title
-            vehicleServiceStaticInfoDescription.text = vehicleServiceStaticInfo.description
+            vehicleServiceStaticInfoTitle.setText(vehicleServiceStaticInfo.title)
+            vehicleServiceStaticInfoDescription.setText(vehicleServiceStaticInfo.description)
             adapter.submitList(vehicleServiceStaticInfo.list)
         }
     }

@@ -5,16 +5,14 @@
 
 package io.mercedesbenz.da.screen.home.di
 
-import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
-import io.mercedesbenz.da.common.di.component.fragment.NewFragmentComponentBuilder
+import io.mercedesbenz.da.common.di.component.activity.MainActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.screen.home.ui.HomeFragment
 
 fun HomeFragment.setupDependencyInjection() {
-    // The builder is cast to the star-projected base type so that fragment and plus chain, and the
-    // lambda captures this fragment.
-    AppInjector.registerFragmentBuilder(HomeFragment::class.java) { activityComponent: ActivityComponent ->
-        (DaggerHomeComponent.builder() as NewFragmentComponentBuilder<*, *>)
+    // The lambda captures this fragment; the main activity's component is its parent.
+    AppInjector.registerFragmentBuilder(HomeFragment::class.java) { activityComponent: MainActivityComponent ->
+        DaggerHomeComponent.builder()
             .fragment(this)
             .plus(activityComponent)
     }

@@ -24,7 +24,7 @@ class HomeTrackingImpl @Inject constructor(
         tracker.trackEvent(
             event = TrackingEvent(
                 name = APPOINTMENT_CLICKED,
-                properties = mapOf(Parameters.IN_PAST to !booking.timeslot.isInFuture())
+                parameters = mapOf(Parameters.IN_PAST to !booking.timeslot.isInFuture())
             )
         )
     }
@@ -45,7 +45,7 @@ class HomeTrackingImpl @Inject constructor(
         tracker.trackEvent(
             event = TrackingEvent(
                 name = VEHICLE_SERVICE_CLICKED,
-                properties = mapOf(
+                parameters = mapOf(
                     Parameters.STATUS to vehicleService.getStatus(),
                     Parameters.TYPE to vehicleService.getType()
                 )

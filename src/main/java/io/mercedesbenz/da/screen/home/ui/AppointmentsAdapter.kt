@@ -92,8 +92,7 @@ class AppointmentsAdapter(
             products.first().name,
             products.last().name
         )
-        else -> quantityFromResource(
-            context,
+        else -> context.quantityFromResource(
             R.plurals.home__appointment__products_description,
             products.size - 1,
             products.first().name,

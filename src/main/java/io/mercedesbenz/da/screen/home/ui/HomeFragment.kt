@@ -27,7 +27,6 @@ import io.mercedesbenz.da.common.fragment.DigitalAssistantFragment
 import io.mercedesbenz.da.common.mvi.StateStore
 import io.mercedesbenz.da.common.navigation.AppCoordinator
 import io.mercedesbenz.da.common.time.AppDateTimeFormatter
-import io.mercedesbenz.da.common.view.hide
 import io.mercedesbenz.da.domain.appointment.Appointment
 import io.mercedesbenz.da.domain.car.Car
 import io.mercedesbenz.da.domain.car.CarImage
@@ -139,13 +138,13 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
             handleBookNowClick()
         }
         setupVehicleServiceAdapter()
-        paymentDataView.setInvoiceDetailsButtonClickListener(::handleInvoiceDetailsClick)
+        paymentDataView.invoiceDetailsButtonClickListener = ::handleInvoiceDetailsClick
         setupAppointmentsList()
         viewOfferButton.setOnClickListener {
             handleViewOfferClick()
         }
-        homeBookings.title = getString(R.string.home__appointment__title)
-        homeBookings.adapter = bookingsAdapter
+        homeBookings.setTitle(getString(R.string.home__appointment__title))
+        homeBookings.setAdapter(bookingsAdapter)
         // Draws whatever the store already holds right away, and the loads started in onStart then
         // update it as they finish.
         render(stateStore.state)
@@ -157,14 +156,16 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
         // details anyway, so a change made while stopped is still picked up.
         carSelectionEventProducer.addListener(carSelectionEventListener)
         // Retry reloads only the vehicle services, and their Lce state drives this view.
-        lceVehicleServices.setOnRetryClickListener {
+        lceVehicleServices.onRetryClickListener = {
             loadVehicleServiceInfo()
         }
-        // These three loads run on every start, and each one renders on its own when it completes,
+        // These loads run on every start, and each one renders on its own when it completes,
         // so the sections can appear in any order.
         loadVehicleServiceInfo()
         loadCarDetails()
         loadAppointments()
+        loadPaymentInfo()
+        loadOffer()
         homeTracker.trackHomeScreenViewed()
     }
 
@@ -188,8 +189,8 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
         bookingsAdapter = AppointmentsAdapter(requireContext(), dateTimeFormatter) {
             handleAppointmentClick(it)
         }
-        homeBookings.adapter = bookingsAdapter
-        homeBookings.title = getString(R.string.home__appointment__title)
+        homeBookings.setAdapter(bookingsAdapter)
+        homeBookings.setTitle(getString(R.string.home__appointment__title))
     }
 
     /**
@@ -198,6 +199,8 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
     private fun onSelectedCarChanged() {
         loadCarDetails()
         loadVehicleServiceInfo()
+        loadPaymentInfo()
+        loadOffer()
     }
 
     private fun loadPaymentInfo() {
@@ -266,14 +269,16 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
     }
 
     private fun renderPayments(payments: Lce<List<Payment>>) {
-        paymentDataView.hide()
+        // Only open payment requests show; while loading, without any or on error the card is gone.
+        paymentDataView.isVisible = payments is Lce.Content
+        paymentDataView.setData(payments)
     }
 
     private fun renderVehicleServices(vehicleServices: Lce<List<VehicleService>>) {
         // The shimmer runs only while the state is Lce.Loading, and any other state, such as data
         // or error, stops it.
         showShimmerIf(shimmerViewContainer, condition = vehicleServices is Lce.Loading)
-        lceVehicleServices.setData(vehicleServices, onData = {
+        lceVehicleServices.setData(vehicleServices, contentBlock = {
             vehicleServiceContentAdapter.submitList(it)
         })
     }
@@ -287,25 +292,25 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
     }
 
     private fun renderCar(car: Lce<Car>) {
-        lceCarInfo.setData(car, onData = {
+        lceCarInfo.setData(car, contentBlock = {
             txtCarName.text = it.model
             txtLicensePlate.text = it.licensePlate
         })
         // The segment is read from car.content whatever the Lce state is. While loading or on
         // error content is null, so the else branch picks the default background until the data
         // arrives.
-        brandBackground.brand = when (car.content?.carSegment) {
+        brandBackground.setBrand(when (car.content?.carSegment) {
             CarSegment.AMG -> Brand.AMG
             CarSegment.MAYBACH -> Brand.MAYBACH
             CarSegment.EQ -> Brand.EQ
             else -> Brand.MERCEDES
-        }
+        })
     }
 
     private fun renderCarImage(carImage: Lce<List<CarImage>>) {
         // The bitmaps are passed in the same order as the CarImage list.
         lceCarImage.setData(carImage,
-            onData = { carStageImages -> carStageView.setImages(carStageImages.map { it.bitmap }) }
+            contentBlock = { carStageImages -> carStageView.setImages(carStageImages.map { it.bitmap }) }
         )
     }
 
@@ -313,10 +318,10 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
         // Visibility is set inside onData, so an empty list, Data([]), hides the whole booking
         // section. If userPreferences is null, nothing is submitted and the adapter keeps its
         // previous rows.
-        lceBookingList.setData(bookings, onData = {
+        lceBookingList.setData(bookings, contentBlock = {
             lceBookingList.isVisible = it.isNotEmpty()
             userPreferences?.let { prefs ->
-                bookingsAdapter.setClockSystem(prefs.clockSystem)
+                bookingsAdapter.clockSystem = prefs.clockSystem
                 // The clock system is set before the list is submitted, so the newly bound rows
                 // use it.
                 bookingsAdapter.submitList(it)
@@ -325,6 +330,8 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
     }
 
     private fun renderOffer(offer: Lce<Offer>) {
-        lceOffers.hide()
+        // Only a lead offer shows; while loading, without one or on error the card is gone.
+        lceOffers.isVisible = offer is Lce.Content
+        lceOffers.setData(offer) {}
     }
 }

@@ -67,14 +67,12 @@ class VehicleServiceViewHolder(
         containerView.findViewById<ImageView>(R.id.vehicleServiceDrawable).setImageResource(drawableId)
         // The ServiceType chosen above is used only for the status text; the status colour is
         // worked out from the service alone.
-        containerView.findViewById<TextView>(R.id.vehicleServiceStatus).text = getStatusText(
-            vehicleService,
+        containerView.findViewById<TextView>(R.id.vehicleServiceStatus).text = vehicleService.getStatusText(
             containerView.context,
             serviceType
         )
         containerView.findViewById<TextView>(R.id.vehicleServiceStatus).setTextColor(
-            getStatusColor(
-                vehicleService,
+            vehicleService.getStatusColor(
                 containerView.context
             )
         )
@@ -85,8 +83,7 @@ class VehicleServiceViewHolder(
         containerView.findViewById<TextView>(R.id.vehicleServiceSubtitle).text = getSubtitleText(vehicleService)
         // The bullet gets the same status colour as the status text, so the two always match.
         containerView.findViewById<ImageView>(R.id.vehicleServiceStatusBullet).imageTintList = ColorStateList.valueOf(
-            getStatusColor(
-                vehicleService,
+            vehicleService.getStatusColor(
                 containerView.context
             )
         )

@@ -18,14 +18,14 @@ class LoadAppointmentsFromRepo @Inject constructor(
 
     override suspend fun invoke(state: HomeState, parameter: Unit): StateAction<HomeState> {
         // Sorted ascending by date, so the earliest appointment comes first.
-        val appointmentsList = bookedAppointmentRepo.list().sortedBy { it.date }
+        val appointmentsList = bookedAppointmentRepo.list().sortedBy { it.booking.timeslot.date }
         val preferences = userRepo.getUserPreferences()
         // Both repository calls finish before the action is built; the action ignores the state
         // argument and copies the fetched values into whatever state it is applied to.
         return StateAction {
             copy(
-                bookedAppointmentList = Lce.Content(appointmentsList),
-                preferences = preferences
+                bookings = Lce.Content(appointmentsList),
+                userPreferences = preferences
             )
         }
     }

@@ -44,7 +44,7 @@ class LoadOffer @Inject constructor(
         // delivers its first value.
         emitLoadingState()
         // Offer updates are forwarded directly into this use case's collector
-        getOfferFlow(dealership.id, carIdentifier).collect(this)
+        getOfferFlow(dealership.id.value, carIdentifier).collect(this)
     }.catchException { cause ->
         this@LoadOffer.logError(cause)
         emitErrorState(cause)
@@ -52,17 +52,17 @@ class LoadOffer @Inject constructor(
 
     @VisibleForTesting
     suspend fun FlowCollector<UseCaseAction<HomeState>>.emitEmptyState() = emitStateUpdateAction { state ->
-        state.copy(lce = Lce.Empty)
+        state.copy(offer = Lce.Empty)
     }
 
     @VisibleForTesting
     suspend fun FlowCollector<UseCaseAction<HomeState>>.emitLoadingState() = emitStateUpdateAction { state ->
-        state.copy(lce = Lce.Loading)
+        state.copy(offer = Lce.Loading)
     }
 
     @VisibleForTesting
     suspend fun FlowCollector<UseCaseAction<HomeState>>.emitErrorState(cause: Exception) = emitStateUpdateAction { state ->
-        state.copy(lce = Lce.Error(cause))
+        state.copy(offer = Lce.Error(cause))
     }
 
     /**
@@ -75,7 +75,7 @@ class LoadOffer @Inject constructor(
         carIdentifier: CarIdentifier,
     ) = offerRepository.getOffer(carIdentifier, dealershipId).map { offer ->
         StateAction<HomeState> { state ->
-            state.copy(lce = Lce.contentOrEmpty(offer))
+            state.copy(offer = Lce.contentOrEmpty(offer))
         }
     }
 
