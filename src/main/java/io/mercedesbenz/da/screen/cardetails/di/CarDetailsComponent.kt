@@ -25,7 +25,7 @@ internal interface CarDetailsComponent : AndroidInjector<CarDetailsFragment> {
     abstract class Builder : NewFragmentComponentBuilder<CarDetailsFragment, BookingFlowActivityComponent>()
 }
 
-fun setupDependencyInjection(fragment: CarDetailsFragment) {
+internal fun setupDependencyInjection(fragment: CarDetailsFragment) {
     AppInjector.registerFragmentBuilder(CarDetailsFragment::class.java) { component: BookingFlowActivityComponent ->
         DaggerCarDetailsComponent.builder()
             .fragment(fragment)

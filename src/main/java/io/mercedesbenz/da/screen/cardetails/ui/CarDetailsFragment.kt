@@ -33,7 +33,7 @@ import io.mercedesbenz.da.screen.cardetails.usecase.LoadCarDetailsFromOngoingBoo
 import io.mercedesbenz.da.screen.cardetails.usecase.SubmitCarDetailsUseCase
 import javax.inject.Inject
 
-class CarDetailsFragment : DigitalAssistantFragment() {
+internal class CarDetailsFragment : DigitalAssistantFragment() {
 
     @Inject
     lateinit var coordinator: BookingFlowCoordinator
