@@ -104,7 +104,7 @@ object AppInjector {
     }
 
     @Deprecated(message = "Should be private, replace with registerComponentForFragment()", replaceWith = ReplaceWith(expression = "registerComponentForFragment(fragment) { Dagger\$Component.builder() }"))
-    fun <F : Fragment, C : ActivityComponent> registerFragmentBuilder(clazz: Class<F>, block: (C) -> AndroidInjector.Factory<F>) {
+    fun <F : Fragment, C : ActivityComponent> registerFragmentBuilder(clazz: Class<F>, block: (C) -> AndroidInjector.Factory<in F>) {
         // The unchecked cast erases the specific fragment and component types so all entries share
         // one map. FragmentInjector casts them back when it reads them.
         @Suppress("UNCHECKED_CAST")

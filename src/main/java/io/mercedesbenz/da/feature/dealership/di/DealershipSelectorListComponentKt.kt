@@ -6,14 +6,14 @@
 
 package io.mercedesbenz.da.feature.dealership.di
 
-import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
+import io.mercedesbenz.da.common.di.component.activity.DealershipSelectorFlowActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.dealership.ui.PreferredDealershipSelectorListFragment
 
 fun PreferredDealershipSelectorListFragment.setupDependencyInjection() {
     // The dependency component must be supplied before the component is built, and
     // Dagger-generated builders refuse to build without it.
-    AppInjector.registerFragmentBuilder(PreferredDealershipSelectorListFragment::class.java) { parent: ActivityComponent ->
+    AppInjector.registerFragmentBuilder(PreferredDealershipSelectorListFragment::class.java) { parent: DealershipSelectorFlowActivityComponent ->
         DaggerDealershipSelectorListComponent
             .builder()
             .fragment(this)

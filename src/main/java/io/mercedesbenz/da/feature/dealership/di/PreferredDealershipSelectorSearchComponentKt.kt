@@ -7,14 +7,14 @@
 
 package io.mercedesbenz.da.feature.dealership.di
 
-import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
+import io.mercedesbenz.da.common.di.component.activity.DealershipSelectorFlowActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.dealership.ui.PreferredDealershipSelectorSearchFragment
 
 fun PreferredDealershipSelectorSearchFragment.setupDependencyInjection() {
-    // The parent arrives typed as ActivityComponent and is passed unchanged to plus on the search
+    // The parent arrives typed as the selector flow component and is passed unchanged to plus on the search
     // builder.
-    AppInjector.registerFragmentBuilder(PreferredDealershipSelectorSearchFragment::class.java) { parent: ActivityComponent ->
+    AppInjector.registerFragmentBuilder(PreferredDealershipSelectorSearchFragment::class.java) { parent: DealershipSelectorFlowActivityComponent ->
         DaggerPreferredDealershipSelectorSearchComponent
             .builder()
             .fragment(this)
