@@ -80,7 +80,7 @@ class AppCoordinatorImpl(private val activity: FragmentActivity) : AppCoordinato
         activity.startActivity(
             Intent(
                 Intent.ACTION_DIAL,
-                Uri.fromParts("tel", dealership.phoneNumber, null)
+                Uri.fromParts("tel", dealership.phoneNumber.value, null)
             )
         )
     }

@@ -1,5 +1,5 @@
 /*
- * The app family's entry point: set up once from the app's config, it starts the sign-in kit against
+ * The app family's entry point: set up once from the app's config, it starts the sign-in, car and support kits against
  * the selected endpoint and hands out the shared settings and the push callback.
  */
 package com.ixtatia.mbappfamily.app
@@ -9,7 +9,9 @@ import com.ixtatia.mbappfamily.preferences.DeepLinkSettings
 import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
+import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbsupportkit.MBSupportKit
 
 object MBAppFamily {
 
@@ -30,6 +32,8 @@ object MBAppFamily {
         deepLinkSettings = DeepLinkSettings(app)
         pushNotificationCallback = PushNotificationCallback(app, pushSettings)
         MBIngressKit.init(app, endpoint.bffUrl)
+        MBCarKit.init(app, endpoint.bffUrl)
+        MBSupportKit.init(endpoint.bffUrl)
         if (pushSettings.fcmToken.get().isBlank()) {
             config.pushTokenProvider?.requestToken { token ->
                 if (!token.isNullOrBlank()) pushNotificationCallback.tokenUpdated(token)

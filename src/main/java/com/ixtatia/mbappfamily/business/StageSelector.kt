@@ -39,5 +39,5 @@ interface StageSelector {
      * Selects an endpoint for the current stage selection for the given url.
      * @param url URL that should be substituted for the currently selected stage.
      */
-    fun selectForUrl(url: String): Endpoint
+    fun selectForUrl(url: String): Endpoint?
 }

@@ -26,7 +26,7 @@ class SplashViewModel(
     }
 
     fun checkConnection() {
-        launchStateful(viewModelScope, loading) {
+        viewModelScope.launchStateful(loading) {
             // A true result from the interactor shows the offline warning and stops start-up.
             // Calling checkConnection again retries the check.
             if (splashInteractor.checkConnection()) {

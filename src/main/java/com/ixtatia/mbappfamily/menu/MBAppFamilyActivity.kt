@@ -1,0 +1,162 @@
+/*
+ * The app family's shell around the app's content: a toolbar the app can add icons to, and a drawer
+ * with the account menu (LoginMenuProvider), the vehicle picker and logout. The content fragment
+ * comes from the app; drawer items open their own screens. The picked vehicle is kept by the car kit
+ * and reported through onVehicleSelected / onVehiclesUnselected; a stored pick that the user's
+ * vehicles no longer hold falls back to the first vehicle.
+ */
+package com.ixtatia.mbappfamily.menu
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity
+import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
+import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbuikit.BR
+import com.ixtatia.mbuikit.components.activities.MBBaseMenuActivity
+import com.ixtatia.mbuikit.components.viewmodels.MBBaseMenuViewModel
+import com.ixtatia.mbuikit.menu.MBMenuItem
+import com.ixtatia.mbuikit.menu.MenuProvider
+import com.ixtatia.mbuikit.utils.bindings.setItems
+
+abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), ToolbarOptionHandler {
+
+    private val toolbarIcons = mutableListOf<MBAppFamilyToolbarIcon>()
+
+    private var vehicles: List<VehicleInfo> = emptyList()
+
+    private var restored = false
+
+    override fun getLayoutRes(): Int = R.layout.activity_mb_app_family
+
+    override fun getModelId(): Int = BR.model
+
+    override fun getDrawerLayout(): DrawerLayout = findViewById(R.id.app_family_drawer)
+
+    override fun createToolbar(): Toolbar = findViewById(R.id.app_family_toolbar)
+
+    override fun createMenuProvider(): MenuProvider = LoginMenuProvider
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        restored = savedInstanceState != null
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        super.onBindingCreated(binding)
+        val menuList = findViewById<RecyclerView>(R.id.app_family_menu)
+        val footerList = findViewById<RecyclerView>(R.id.app_family_menu_footer)
+        viewModel.menuItems.observe(this) { setItems(menuList, it) }
+        viewModel.footerItems.observe(this) { setItems(footerList, it) }
+        findViewById<TextView>(R.id.app_family_vehicle).setOnClickListener { closeDrawer(); showVehiclePicker() }
+        findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }
+        onToolbarOptions(this)
+        if (!restored) showContent()
+        loadVehicles()
+    }
+
+    /** The app adds its toolbar icons here. */
+    protected open fun onToolbarOptions(handler: ToolbarOptionHandler) = Unit
+
+    /** Called once the logout has ended; [success] tells whether the sign-in server took it. */
+    protected open fun onLogout(success: Boolean) = Unit
+
+    /** Called whenever the middle of the screen shows a new fragment. */
+    protected open fun onFragmentChange(fragment: Fragment, name: String?) = Unit
+
+    protected open fun onVehicleSelected(vehicle: VehicleInfo) = Unit
+
+    protected open fun onVehiclesUnselected() = Unit
+
+    /** The app's own screen, shown in the middle of the shell. */
+    abstract fun getContentFragment(): Fragment
+
+    override fun addToolbarIcon(icon: MBAppFamilyToolbarIcon) {
+        toolbarIcons += icon
+        invalidateOptionsMenu()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        toolbarIcons.forEachIndexed { index, icon ->
+            menu.add(Menu.NONE, index, index, "").setIcon(icon.drawable).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val icon = toolbarIcons.getOrNull(item.itemId) ?: return super.onOptionsItemSelected(item)
+        icon.onClick()
+        return true
+    }
+
+    override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
+        when (item) {
+            LoginMenuProvider.TRANSACTIONS -> TransactionsActivity.showChargingTransactions(this)
+            LoginMenuProvider.ACCOUNT_LINKAGE -> AccountLinkageActivity.showAccountGroups(this, MBCarKit.selectedFinOrVin() ?: return false)
+            LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
+            else -> return false
+        }
+        closeDrawer()
+        return true
+    }
+
+    private fun showContent() {
+        val fragment = getContentFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment).commitNow()
+        onFragmentChange(fragment, null)
+    }
+
+    private fun loadVehicles() {
+        MBIngressKit.refreshTokenIfRequired().onComplete { token ->
+            MBCarKit.vehicleService().fetchVehicles(token.jwtToken.plainToken).onComplete { loaded ->
+                runOnUiThread { applyVehicles(loaded) }
+            }.onFailure { MBLoggerKit.e("Could not load the vehicles: $it") }
+        }
+    }
+
+    private fun applyVehicles(loaded: List<VehicleInfo>) {
+        vehicles = loaded
+        val selected = loaded.firstOrNull { it.finOrVin == MBCarKit.selectedFinOrVin() } ?: loaded.firstOrNull()
+        selectVehicle(selected)
+    }
+
+    private fun showVehiclePicker() {
+        val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle)
+        AlertDialog.Builder(this)
+            .setItems(names.toTypedArray()) { _, which -> selectVehicle(vehicles.getOrNull(which)) }
+            .show()
+    }
+
+    private fun selectVehicle(vehicle: VehicleInfo?) {
+        MBCarKit.selectFinOrVin(vehicle?.finOrVin)
+        findViewById<TextView>(R.id.app_family_vehicle).text =
+            vehicle?.let { "${it.model} ${it.licensePlate}" } ?: getString(R.string.menu_no_vehicle)
+        if (vehicle != null) onVehicleSelected(vehicle) else onVehiclesUnselected()
+    }
+
+    /** The local state goes whether or not the sign-in server took the logout. */
+    private fun logout() {
+        MBIngressKit.logout()
+            .onComplete { runOnUiThread { finishLogout(true) } }
+            .onFailure { runOnUiThread { finishLogout(false) } }
+    }
+
+    private fun finishLogout(success: Boolean) {
+        MBAppFamily.destroy()
+        onLogout(success)
+    }
+}
