@@ -37,7 +37,7 @@ interface MobilityComponent : AndroidInjector<MobilityFragment> {
  * ActivityComponent, so the built component is always bound to this fragment instance.
  */
 fun MobilityFragment.setupDependencyInjection() {
-    AppInjector.registerFragmentBuilder(MobilityFragment::class.java) { parentComponent: ActivityComponent ->
+    AppInjector.registerFragmentBuilder(MobilityFragment::class.java) { parentComponent: BookingFlowActivityComponent ->
         DaggerMobilityComponent.builder()
             .fragment(this)
             .plus(parentComponent)

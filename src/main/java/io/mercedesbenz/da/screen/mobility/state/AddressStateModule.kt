@@ -21,9 +21,9 @@ object AddressStateModule {
         // The initial state is passed as a lambda, so AddressState.initial() is not built when
         // this method runs.
         return AndroidStateStore(
-            compoundKey = AddressState::class.java,
-            bundle = Either.Right(fragment),
-            initialState = { AddressState.initial() }
+            stateClass = AddressState::class.java,
+            activityOrFragment = Either.Right(fragment),
+            initialValueBlock = { AddressState.initial() }
         )
     }
 }

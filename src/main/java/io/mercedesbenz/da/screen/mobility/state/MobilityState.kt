@@ -24,7 +24,7 @@ data class MobilityState private constructor(
      * Depends only on whether getContent() returns null, not on how many options the list holds.
      */
     val isEmptyState: Boolean
-        get() = mobilityOptions.getContent() == null
+        get() = mobilityOptions.content == null
 
     /**
      * Returns false when nothing is selected. An option that needs no address passes; one that
@@ -55,7 +55,7 @@ data class MobilityState private constructor(
                 mobilityOption.userAddress -> MobilityOption.AddressType.USER
                 else -> throw IllegalArgumentException("$address is not either of ${mobilityOption.additionalAddress} or ${mobilityOption.userAddress}")
             }
-            mobilityOption.copy(selectedAddress = addressMode)
+            mobilityOption.copy(selectedAddressType = addressMode)
         }.let { updatedMobilityOption ->
             copy(mobilityOptions = Lce.contentOrEmpty(updateList(updatedMobilityOption)))
         }
@@ -66,7 +66,7 @@ data class MobilityState private constructor(
      * updated option's id.
      */
     private fun updateList(updatedOption: MobilityOption): List<MobilityOption>? {
-        return mobilityOptions.getContent()?.map { mobilityOption ->
+        return mobilityOptions.content?.map { mobilityOption ->
             when (mobilityOption.id) {
                 updatedOption.id -> updatedOption
                 else -> mobilityOption
@@ -92,7 +92,7 @@ data class MobilityState private constructor(
     }
 
     fun getSelectedMobilityOption(): MobilityOption? {
-        return mobilityOptions.getContent()?.find {
+        return mobilityOptions.content?.find {
             this.selectedMobilityOptionId != null && it.id == this.selectedMobilityOptionId
         }
     }

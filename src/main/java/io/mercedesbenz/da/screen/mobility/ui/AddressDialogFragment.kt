@@ -78,8 +78,8 @@ class AddressDialogFragment : DialogFragment() {
         // The fields are prefilled only when an address was passed; otherwise they stay as
         // inflated.
         arguments?.getParcelable<Address>(ARG_ADDRESS)?.let { address ->
-            stateStore.setState(AddressState.fromAddress(address))
-            render(stateStore.getState(), AddressState.initial())
+            stateStore.state = AddressState.fromAddress(address)
+            render(stateStore.state, AddressState.initial())
         }
 
         requireView().findViewById<Button>(R.id.addressDialogSaveBtn).setOnClickListener {
@@ -98,7 +98,7 @@ class AddressDialogFragment : DialogFragment() {
         // closes the dialog.
         if (state.isAddressValid()) {
             //TODO This statement parentFragment as AddressDialogListener is dangerous! ClassCastException can be thrown here!
-            (parentFragment as AddressDialogListener).onAddressSaved(state.address)
+            (parentFragment as AddressDialogListener).onAddressSaved(state.getAddress())
             dismiss()
         }
     }

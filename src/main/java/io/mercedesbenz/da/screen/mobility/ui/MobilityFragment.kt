@@ -93,17 +93,17 @@ class MobilityFragment : DigitalAssistantFragment(), AddressDialogListener {
 
         lceMobilityOptionList = view.findViewById(R.id.lceMobilityOptionList)
         // Retry runs the same load that onStart starts.
-        lceMobilityOptionList.setOnRetryClickListener {
+        lceMobilityOptionList.onRetryClickListener = {
             loadMobilityOptions()
         }
 
         // The adapter only reports clicks; each callback either runs a use case or opens the
         // address dialog, and none changes the list directly.
         adapter = MobilityOptionsAdapter(
-            formatter = addressFormatter,
-            onItemClicked = this::handleItemClick,
-            onAddressChanged = this::handleAddressClick,
-            onAddressEditClicked = this::handleAddEditAddressClick
+            addressFormatter = addressFormatter,
+            optionClickListener = this::handleItemClick,
+            selectAddressClickListener = this::handleAddressClick,
+            addEditAddressClickListener = this::handleAddEditAddressClick
         )
 
         requireView().findViewById<RecyclerView>(R.id.lstMobilityOptions).run {
@@ -140,18 +140,18 @@ class MobilityFragment : DigitalAssistantFragment(), AddressDialogListener {
     }
 
     private fun showNextScreen() {
-        // No render callback is passed; on success only the coordinator is told to advance.
+        // No render callback is passed; once the use case completes the coordinator is told to
+        // advance.
         stateStore.runUseCase(
             submitMobilityOptionUseCase,
-            onSuccess = { coordinator.mobilityOptionSubmitted() },
-            input = Unit
+            onCompleteBlock = { coordinator.mobilityOptionSubmitted() }
         )
     }
 
     private fun render(state: MobilityState, previousState: MobilityState?) {
         lceMobilityOptionList.setData(
             data = state.mobilityOptions,
-            onEmptyState = {
+            emptyBlock = {
                 val products = state.products.joinToString(", ") { it.name }
                 requireView().findViewById<TextView>(R.id.lceEmpty).text =
                     getString(
@@ -159,13 +159,13 @@ class MobilityFragment : DigitalAssistantFragment(), AddressDialogListener {
                         products, requireNotNull(state.dealership).name
                     )
             },
-            onData = { options -> adapter.submitData(options, state.selectedMobilityOptionId) }
+            contentBlock = { options -> adapter.submitData(options, state.selectedMobilityOptionId) }
         )
 
         // Next shows for a valid selection or an empty list, otherwise skip, and both cases still
         // call showNextScreen.
         val nextButtonText = when {
-            state.selectionIsValid() || state.isEmptyState() -> R.string.common__next
+            state.selectionIsValid() || state.isEmptyState -> R.string.common__next
             else -> R.string.common__skip
         }
 

@@ -28,7 +28,7 @@ class MobilityOptionsAdapter(
     private val addressFormatter: AddressFormatter,
     private val optionClickListener: (item: MobilityOption) -> Unit,
     private val selectAddressClickListener: (address: Address) -> Unit,
-    private val addEditAddressClickListener: (address: Address) -> Unit
+    private val addEditAddressClickListener: (address: Address?) -> Unit
 ) :
     CommonListAdapter<MobilityOptionItem, MobilityOptionsAdapter.MobilityOptionViewHolder>() {
 
@@ -57,14 +57,14 @@ class MobilityOptionsAdapter(
         vh.mobilityCard.findViewById<TextView>(R.id.txtMobilityOptionName).text = item.mobilityOption.name
         if (item.isSelected && item.mobilityOption.isAddressRequired) {
             vh.mobilityCard.showAddresses(
-                mobilityAddresses = MobilityAddresses(
+                addresses = MobilityAddresses(
                     item.mobilityOption.userAddress,
                     item.mobilityOption.additionalAddress
                 ),
                 selectedAddress = item.mobilityOption.selectedAddress,
                 addressFormatter = addressFormatter,
                 selectAddressClickListener = selectAddressClickListener,
-                addEditAddressListener = addEditAddressClickListener
+                addEditAddressClickListener = addEditAddressClickListener
             )
         } else {
             // Unselected cards and selected options that need no address both hide the address

@@ -64,7 +64,7 @@ class LoadMobilityOptions @Inject constructor(
         val localeCode = marketProvider.getMarket().oabLocaleCode
 
         return appointmentApiRepo.getMobilityOptions(
-            dealership.id,
+            dealership.id.value,
             fromText,
             toText,
             authToken,
@@ -79,17 +79,17 @@ class LoadMobilityOptions @Inject constructor(
         }.map {
             // Every option gets the user's address and USER type, whatever address types the
             // entity lists.
-            it.copy(address = address, addressType = MobilityOption.AddressType.USER)
+            it.copy(userAddress = address, selectedAddressType = MobilityOption.AddressType.USER)
         }
     }
 
     private fun toMobilityOption(entity: MobilityOptionEntity): MobilityOption {
         return MobilityOption(
             id = MobilityOptionId(entity.option_id),
-            title = entity.option_title,
+            name = entity.option_title,
             description = entity.option_description,
             sortOrder = entity.sort_order,
-            addressTypes = entity.additional_information?.address?.map { it.type } ?: emptyList(),
+            requiredAddressTypes = entity.additional_information?.address?.map { it.type } ?: emptyList(),
         )
     }
 

@@ -22,9 +22,9 @@ class DayStripAdapter(private val clickListener: (Day) -> Unit) : CommonListAdap
     @Suppress("ComplexMethod")
     override fun onBindViewHolder(vh: DayStripViewHolder, position: Int): Unit = with(getItem(position)) {
         vh.dayStripItemView.apply {
-            dayOfMonth.text = day.dayOfMonth.toString()
-            dayOfWeek.text = day.dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.getDefault())
-            monthName.text = day.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
+            dayOfMonth.text = day.date.dayOfMonth.toString()
+            dayOfWeek.text = day.date.dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.getDefault())
+            monthName.text = day.date.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
         }
         // ACTIVATED is both activated and enabled, DISABLED is neither, and DEFAULT is enabled but
         // not activated; in each pair, first is activated and second is enabled.
@@ -57,7 +57,7 @@ class DayStripAdapter(private val clickListener: (Day) -> Unit) : CommonListAdap
      * recycling.
      */
     override fun getItemViewType(position: Int) =
-        (if (getItem(position).day.dayOfMonth != 1) ViewType.REGULAR_ITEM else ViewType.ITEM_WITH_MONTH_NAME)
+        (if (getItem(position).day.date.dayOfMonth != 1) ViewType.REGULAR_ITEM else ViewType.ITEM_WITH_MONTH_NAME)
             .ordinal
 
     private enum class ViewType { ITEM_WITH_MONTH_NAME, REGULAR_ITEM }

@@ -54,7 +54,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
 import org.threeten.bp.format.TextStyle
 
-class TimeslotsFragment : DigitalAssistantFragment() {
+internal class TimeslotsFragment : DigitalAssistantFragment() {
     /**
      * Filled by setupDependencyInjection in onAttach, so every injected field is ready before
      * onViewCreated or onStart use them.
@@ -81,7 +81,7 @@ class TimeslotsFragment : DigitalAssistantFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -135,7 +135,7 @@ class TimeslotsFragment : DigitalAssistantFragment() {
             monthNameTextView.text = monthName
         }
 
-        requireView().findViewById<LceDataView>(R.id.lceTimeslotList).setOnRetryClickListener {
+        requireView().findViewById<LceDataView>(R.id.lceTimeslotList).onRetryClickListener = {
             // NO_POSITION comes back when the strip shows no item, and then nothing is known to
             // load a range from, so the initial load is retried instead.
             val firstVisibleItemPosition = dayStripLayoutManager.findFirstVisibleItemPosition()
@@ -154,7 +154,7 @@ class TimeslotsFragment : DigitalAssistantFragment() {
     private fun isShowMonthNameAtPosition(position: Int) = position == 0 || dayStripAdapter.dayOfMonthAt(position) == 1
 
     private fun triggerDaySelection(day: Day) {
-        stateStore.runUseCase(selectDayUseCase, day, ::render)
+        stateStore.runUseCase(selectDayUseCase, day.date, ::render)
     }
 
     override fun onStart() {
@@ -177,13 +177,14 @@ class TimeslotsFragment : DigitalAssistantFragment() {
     private fun loadTimeslotsForPosition(position: Int) {
         // Builds a range from the day at the position to seven days after it. For example, a strip
         // item for day D yields TimeslotDateRange(D, D plus 7 days).
-        val range = with(dayStripAdapter.currentList[position].day) { TimeslotDateRange(this, plusDays(7)) }
+        val range = with(dayStripAdapter.currentList[position].day.date) { TimeslotDateRange(this, plusDays(7)) }
         stateStore.runUseCase(loadTimeslotUseCase, range, ::render)
     }
 
     private fun submitTimeslot() {
-        // No render callback is passed here; on success control moves on to the coordinator.
-        stateStore.runUseCase(submitTimeslotUseCase, Unit, onSuccess = { coordinator.timeslotSubmitted() })
+        // No render callback is passed here; once the use case completes control moves on to the
+        // coordinator.
+        stateStore.runUseCase(submitTimeslotUseCase, Unit, onCompleteBlock = { coordinator.timeslotSubmitted() })
     }
 
     private fun triggerSelectedItem(item: Timeslot) {
@@ -200,17 +201,17 @@ class TimeslotsFragment : DigitalAssistantFragment() {
         // soon as an error, empty result or data arrives.
         lceDataView.setData(
             data = state.items,
-            onLoading = {
+            loadingBlock = {
                 showLoadingMessage()
             },
-            onError = {
+            errorBlock = {
                 handler.stop()
             },
-            onEmpty = {
+            emptyBlock = {
                 handler.stop()
                 dayStripAdapter.submitList(generateInitialDayStripItems())
             },
-            onData = {
+            contentBlock = {
                 handler.stop()
                 val items = it.toDayStripItems(state.selectedDay)
                 dayStripAdapter.submitList(items)
@@ -218,10 +219,10 @@ class TimeslotsFragment : DigitalAssistantFragment() {
                 val selectedDay = state.selectedDay
                 val timeslotsPreferences = state.userPreferences
                 if (selectedDay != null && timeslotsPreferences != null) {
-                    requireView().findViewById<TextView>(R.id.dateOfTimeslot).text = dateTimeFormatter.formatDate(selectedDay)
+                    requireView().findViewById<TextView>(R.id.dateOfTimeslot).text = dateTimeFormatter.formatDate(selectedDay.date)
                     // A selected day with no entry in the loaded map shows an empty list instead
                     // of failing.
-                    timeslotsAdapter.submitData(it[Day(selectedDay)] ?: listOf(), state.selectedTimeslot, timeslotsPreferences.clockSystem)
+                    timeslotsAdapter.submitData(it[selectedDay] ?: listOf(), state.selectedTimeslot, timeslotsPreferences.clockSystem)
 
                     // On the first selection, scroll the day strip to the page of seven days holding the selected day
                     if (oldState.selectedDay == null) {
@@ -284,7 +285,7 @@ class TimeslotsFragment : DigitalAssistantFragment() {
      * header helpers below build on it.
      */
     private fun DayStripAdapter.dateAt(position: Int): LocalDate {
-        return currentList[position].day
+        return currentList[position].day.date
     }
 
     private fun DayStripAdapter.dayOfMonthAt(position: Int): Int {

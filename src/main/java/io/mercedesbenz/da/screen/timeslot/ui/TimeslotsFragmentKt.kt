@@ -5,7 +5,7 @@
 
 package io.mercedesbenz.da.screen.timeslot.ui
 
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 
 internal const val DAYS_TO_SHOW = 7
 

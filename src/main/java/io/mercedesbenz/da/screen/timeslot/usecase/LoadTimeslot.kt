@@ -12,6 +12,7 @@ import io.mercedesbenz.da.common.catchException
 import io.mercedesbenz.da.common.logError
 import io.mercedesbenz.da.common.useCaseFlow
 import io.mercedesbenz.da.domain.state.Lce
+import io.mercedesbenz.da.domain.timeslot.Day
 import io.mercedesbenz.da.domain.timeslot.TimeslotDateRange
 import io.mercedesbenz.da.domain.timeslot.TimeslotRepository
 import io.mercedesbenz.da.domain.timeslot.firstAvailableDay
@@ -51,7 +52,7 @@ internal class LoadTimeslot @Inject constructor(
             )
         }.catchException { throwable ->
             logError(throwable)
-            // Only the timeslots field becomes Error; initialPosition and userPreferences keep
+            // Only the items field becomes Error; selectedDay and userPreferences keep
             // what earlier actions set.
             emitErrorState()
         }
@@ -71,16 +72,16 @@ internal class LoadTimeslot @Inject constructor(
                 if (timeslots.isTimeslotAvailable()) {
                     StateAction<TimeslotsState> {
                         copy(
-                            timeslots = Lce.Content(timeslots),
-                            initialPosition = firstAvailableDay(timeslots),
+                            items = Lce.Content(timeslots),
+                            selectedDay = Day(timeslots.firstAvailableDay()),
                             userPreferences = preferences
                         )
                     }
                 } else {
-                    // userPreferences is left untouched, and initialPosition is cleared so a day
+                    // userPreferences is left untouched, and selectedDay is cleared so a day
                     // picked from an earlier list is not kept.
                     StateAction<TimeslotsState> {
-                        copy(timeslots = Lce.Empty, initialPosition = null)
+                        copy(items = Lce.Empty, selectedDay = null)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Declares the cancelable timeslot-loading contract and two FlowCollector helpers that emit
- * reducer actions changing only the timeslots field, to Loading or to Error.
+ * reducer actions changing only the items field, to Loading or to Error.
  */
 package io.mercedesbenz.da.screen.timeslot.usecase
 
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal interface LoadTimeslotUseCase : CancelableUseCase<TimeslotsState, TimeslotDateRange>
 
 internal suspend fun FlowCollector<UseCaseAction<TimeslotsState>>.emitLoadingState() {
-    emit(StateAction<TimeslotsState> { copy(timeslots = Lce.Loading) })
+    emit(StateAction<TimeslotsState> { copy(items = Lce.Loading) })
 }
 
 internal suspend fun FlowCollector<UseCaseAction<TimeslotsState>>.emitErrorState() {
     // Error is built without arguments, so no cause reaches the state; LoadTimeslot logs the
     // throwable before calling this.
-    emit(StateAction<TimeslotsState> { copy(timeslots = Lce.Error()) })
+    emit(StateAction<TimeslotsState> { copy(items = Lce.Error()) })
 }

@@ -1,7 +1,7 @@
 /*
- * Submits the chosen timeslot. It first checks that a timeslot is selected and that the loaded
- * items have an available day. It then reports the submission to tracking and stores the timeslot
- * on the ongoing booking. Its work is all side effects rather than a state change.
+ * Submits the chosen timeslot. It first checks that a timeslot and a day are selected. It then
+ * reports the submission to tracking and stores the timeslot on the ongoing booking. Its work is
+ * all side effects rather than a state change.
  */
 package io.mercedesbenz.da.screen.timeslot.usecase
 
@@ -9,7 +9,6 @@ import io.mercedesbenz.da.common.StateAction
 import io.mercedesbenz.da.domain.booking.OngoingBookingRepository
 import io.mercedesbenz.da.domain.timeslot.Day
 import io.mercedesbenz.da.domain.timeslot.Timeslot
-import io.mercedesbenz.da.domain.timeslot.firstAvailableDay
 import io.mercedesbenz.da.screen.timeslot.state.TimeslotsState
 import io.mercedesbenz.da.tracking.BookingTracking
 import javax.inject.Inject
@@ -24,15 +23,14 @@ class SubmitTimeslot @Inject constructor(
         val selectedTimeslot = state.selectedTimeslot
             ?: throw IllegalArgumentException("No timeslot has been selected")
 
-        val content = state.items.content
-        // The tracked day is the first available day of the loaded items. Null content and content
-        // without an available day both end in IllegalStateException.
-        val selectedDay = content?.firstAvailableDay()
-            ?: throw IllegalStateException("No available days, but timeslot was selected")
+        // The tracked day is the day the user chose; without one this ends in
+        // IllegalStateException.
+        val selectedDay = state.selectedDay
+            ?: throw IllegalStateException("No day selected, but timeslot was selected")
 
         // Tracking runs before the booking update, so a failure in updateOngoingBooking still
         // leaves the submission tracked.
-        track(selectedTimeslot, Day(selectedDay))
+        track(selectedTimeslot, selectedDay)
         updateOngoingBooking(selectedTimeslot)
 
         // The state itself is left unchanged.
@@ -40,7 +38,7 @@ class SubmitTimeslot @Inject constructor(
     }
 
     private fun track(selectedTimeslot: Timeslot, selectedDay: Day) {
-        bookingTracking.trackTimeslotSubmitted(selectedTimeslot, selectedDay)
+        bookingTracking.trackTimeslotSubmitted(selectedTimeslot, selectedDay.date)
     }
 
     private fun updateOngoingBooking(selectedTimeslot: Timeslot) {

@@ -11,7 +11,7 @@ import dagger.Provides
 import kotlin.jvm.JvmStatic
 
 @Module
-object UseCasesModule {
+internal object UseCasesModule {
 
     @Provides @JvmStatic
     fun provideLoadTimeslotUseCase(impl: LoadTimeslot): LoadTimeslotUseCase =
