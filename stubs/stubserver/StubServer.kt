@@ -42,6 +42,7 @@ object StubServer {
         IngressRoutes::register,
         BackendRoutes::register,
         VehicleRoutes::register,
+        InboxRoutes::register,
     )
 
     val gson = Gson()

@@ -21,7 +21,7 @@ import com.ixtatia.mbreachmekit.MBReachMeKit
  * The attached [ViewDataBinding] can be used from child classes via [binding] field.
  *
  */
-internal abstract class ReachMeActivity : AppCompatActivity() {
+abstract class ReachMeActivity : AppCompatActivity() {
 
   protected lateinit var binding: ViewDataBinding
     private set

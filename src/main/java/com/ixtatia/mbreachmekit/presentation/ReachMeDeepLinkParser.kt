@@ -21,9 +21,9 @@ internal class ReachMeDeepLinkParser : DeepLinkParser() {
 
   /**
    * Regex.matches needs the whole path to match, so extra segments such as /message/abc/x yield
-   * InvalidLink; the key may be empty.
+   * InvalidLink; the key must not be empty.
    */
-  private val messageRegex = "^(/message/[a-zA-Z0-9-]*)/?"
+  private val messageRegex = "^(/message/[a-zA-Z0-9-]+)/?"
   private val messageListRegex = "^(/messages)/?"
 
   /**
@@ -54,8 +54,7 @@ internal class ReachMeDeepLinkParser : DeepLinkParser() {
 
   private fun extractMessageKeyFromLink(uri: String) : String {
     val path = uri.split("/")
-    // Example: "/message/abc-123/" splits into ["", "message", "abc-123", ""], giving "abc-123";
-    // "/message/" gives an empty key.
+    // Example: "/message/abc-123/" splits into ["", "message", "abc-123", ""], giving "abc-123".
     return path[2]
   }
 

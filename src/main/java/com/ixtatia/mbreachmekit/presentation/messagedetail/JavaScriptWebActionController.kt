@@ -55,11 +55,9 @@ internal class JavaScriptWebActionController(
             }.onFailure {
                 MBLoggerKit.e("Failed to do action ${request.action}")
                 val errorFromService = it.requestError
-                if (errorFromService != null) {
-                    if (errorFromService is ActionResponseError) {
-                        val webActionResponse = WebActionResponse(request.requestId, errorFromService)
-                        notifyActionResult(mapActionResponse(webActionResponse))
-                    }
+                if (errorFromService is ActionResponseError) {
+                    val webActionResponse = WebActionResponse(request.requestId, errorFromService)
+                    notifyActionResult(mapActionResponse(webActionResponse))
                 } else {
                     val error = genericError()
                     val webActionResponse = WebActionResponse(request.requestId, error)
@@ -97,7 +95,7 @@ internal class JavaScriptWebActionController(
     }
 
     private fun genericError(): ActionResponseError {
-        return ActionResponseError(detail = "", status = "-1", title = "Unexpected error", type = "", validationErrors = emptyList())
+        return ActionResponseError(dateTime = "", code = "-1", message = "Unexpected error", trackingId = "", errors = emptyList())
 
     }
 }

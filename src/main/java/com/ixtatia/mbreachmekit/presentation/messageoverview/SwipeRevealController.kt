@@ -166,8 +166,9 @@ class SwipeRevealController(
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
-        // Registers this as an item touch listener, so onInterceptTouchEvent can block row touches
-        // while a button is open.
+        // Registers this as an item touch listener (once), so onInterceptTouchEvent can block row
+        // touches while a button is open.
+        recyclerView.removeOnItemTouchListener(this)
         recyclerView.addOnItemTouchListener(this)
         // The listener captures the dX of the frame that installed it, and each later onChildDraw
         // with no button open replaces it with a fresh one.
@@ -177,9 +178,9 @@ class SwipeRevealController(
                 // A release between the two thresholds leaves the state GONE, so the row just
                 // slides back.
                 when {
-                    dX < -BUTTON_WIDTH -> buttonShowedState =
+                    dX < -getDisplayFloatSize(BUTTON_WIDTH) -> buttonShowedState =
                         ButtonsState.RIGHT_VISIBLE
-                    dX > BUTTON_WIDTH -> buttonShowedState =
+                    dX > getDisplayFloatSize(BUTTON_WIDTH) -> buttonShowedState =
                         ButtonsState.LEFT_VISIBLE
                 }
                 if (buttonShowedState != ButtonsState.GONE) {
@@ -303,7 +304,7 @@ class SwipeRevealController(
         val centerY = button.centerY().toInt().toFloat()
         // Top of the icon, placed so that the icon, text size and padding together sit centred
         // vertically on the button.
-        val buttonTop = centerY - (action.icon.intrinsicHeight + TEXT_SIZE + getDisplayFloatSize(
+        val buttonTop = centerY - (action.icon.intrinsicHeight + getDisplayFloatSize(TEXT_SIZE) + getDisplayFloatSize(
             TEXT_PADDING
         )) / 2
         // Bottom of the icon; the title baseline sits TEXT_PADDING below it.
