@@ -36,7 +36,7 @@ class CredentialsViewModelFactory(
             userId,
             allowedRegistrationOption,
             alternativeHeadline,
-            LdssoAgreementsService(MBIngressKit.userService(), MBAppFamily.ldssoParameters),
+            LdssoAgreementsService(MBIngressKit.userService(), MBAppFamily.ldssoParameters()),
             stringProvider,
             userInputErrorMessageProvider,
             errorMessageProvider)

@@ -40,7 +40,7 @@ import com.ixtatia.mbuikit.utils.extensions.mutableLiveDataOf
  * All collaborators come in through the constructor; stageSelectorEnabled is used only as the
  * starting value of endpointSelectorEnabled.
  */
-internal class MBLoginViewModel(
+class MBLoginViewModel internal constructor(
     stageSelectorEnabled: Boolean,
     private val errorMessageProvider: ErrorMessageProvider,
     private val pendingAgreementsInteractor: PendingAgreementsInteractor,

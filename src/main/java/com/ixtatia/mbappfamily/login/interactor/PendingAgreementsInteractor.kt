@@ -8,11 +8,11 @@ import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 
 internal interface PendingAgreementsInteractor {
 
-    var natconUpdates: UserAgreementUpdates?
-    var ciamUpdates: UserAgreementUpdates?
-    var ldssoUpdates: UserAgreementUpdates?
+    var natconUpdates: UserAgreementUpdates
+    var ciamUpdates: UserAgreementUpdates
+    var ldssoUpdates: UserAgreementUpdates
 
-    var customUpdates: UserAgreementUpdates?
+    var customUpdates: UserAgreementUpdates
 
     fun updateAgreements()
 }

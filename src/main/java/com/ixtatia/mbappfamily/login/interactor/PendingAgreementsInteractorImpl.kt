@@ -59,7 +59,7 @@ internal class PendingAgreementsInteractorImpl(
         set(value) = pendingAgreementsStorage.pendingLdssoAgreements.set(value)
 
     override fun updateAgreements() {
-        // Only the true branch exists. When nothing is pending, no token is requested and nothing
+        // The false branch does nothing: when nothing is pending, no token is requested and nothing
         // else happens.
         when(pendingAgreementsStorage.hasPendingAgreements()) {
 
@@ -101,6 +101,7 @@ internal class PendingAgreementsInteractorImpl(
                     }
                 })
             }
+            false -> Unit
         }
     }
 

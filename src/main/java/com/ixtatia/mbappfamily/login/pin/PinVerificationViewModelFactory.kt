@@ -37,7 +37,7 @@ class PinVerificationViewModelFactory(
      * PinVerificationViewModel, whatever class was asked for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val stringProvider = AndroidStringProvider(app.resources)
         val requestTanInteractor = when (pinVerificationMode) {
             PinVerificationMode.LOGIN -> RequestTanLoginInteractorImpl(MBIngressKit.userService(), countryCodeProvider())
