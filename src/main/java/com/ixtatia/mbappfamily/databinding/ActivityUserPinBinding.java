@@ -1,6 +1,6 @@
 /*
- * Binding of the activity_user_pin layout (generated shape, written by hand): the container the
- * PIN fragment goes into; the layout binds no variable.
+ * Binding of the activity_user_pin layout, in its plainest form: no screen of this app binds the layout,
+ * so it has no variables and holds no views.
  */
 package com.ixtatia.mbappfamily.databinding;
 

@@ -1,12 +1,12 @@
 /*
- * Typed views and model slot of the fragment_user_pin layout (generated shape, written by hand):
- * the old, new and confirm PIN inputs with their captions, the save, later and reset buttons and
- * the spinner.
+ * Abstract binding for the fragment_user_pin layout: typed references to its views and the bound
+ * UserPinViewModel; FragmentUserPinBindingImpl fills them in.
  */
 package com.ixtatia.mbappfamily.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,11 +79,21 @@ public abstract class FragmentUserPinBinding extends ViewDataBinding {
   protected UserPinViewModel mModel;
 
   protected FragmentUserPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierNewPin, Barrier barrierOldPin, MBSecondaryButton btnLater,
-      MBSecondaryButton btnReset, MBPrimaryButton btnSave, MBPinTextInput editPinConfirm,
-      MBPinTextInput editPinNew, MBPinTextInput editPinOld, Group groupAssignmentPin,
-      Group groupOldPin, MBHeadline5SerifTextView pinSetupHeadline, MBLoadingSpinner progress,
-      MBCaptionTextView tvConfirmPin, MBBody2TextView tvDescription, MBCaptionTextView tvNewPin,
+      Barrier barrierNewPin,
+      Barrier barrierOldPin,
+      MBSecondaryButton btnLater,
+      MBSecondaryButton btnReset,
+      MBPrimaryButton btnSave,
+      MBPinTextInput editPinConfirm,
+      MBPinTextInput editPinNew,
+      MBPinTextInput editPinOld,
+      Group groupAssignmentPin,
+      Group groupOldPin,
+      MBHeadline5SerifTextView pinSetupHeadline,
+      MBLoadingSpinner progress,
+      MBCaptionTextView tvConfirmPin,
+      MBBody2TextView tvDescription,
+      MBCaptionTextView tvNewPin,
       MBCaptionTextView tvOldPin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierNewPin = barrierNewPin;
@@ -112,10 +122,12 @@ public abstract class FragmentUserPinBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentUserPinBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentUserPinBinding>inflateInternal(inflater, R.layout.fragment_user_pin, null, false, DataBindingUtil.getDefaultComponent());
+  public static FragmentUserPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUserPinBinding>inflateInternal(inflater, R.layout.fragment_user_pin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   public static FragmentUserPinBinding bind(@NonNull View view) {
     return (FragmentUserPinBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_pin);
   }
