@@ -166,8 +166,8 @@ class MainActivity : MBAppFamilyActivity(), BottomNavigationController, HasSuppo
 	 * still builds the real fragment.
 	 */
 	private fun ContentHostFragment(itemId: Int?, deepLinkUri: Uri?) = ContentHostFragment().apply {
-		setCurrentBottomNavigationItemId(itemId)
-		setRequestedDeepLinkUri(deepLinkUri)
+		currentBottomNavigationItemId = itemId
+		requestedDeepLinkUri = deepLinkUri
 	}
 
 	private fun setupLoginTracking() {

@@ -18,10 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity
-import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbingresskit.MBIngressKit
@@ -29,7 +26,6 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.BR
 import com.ixtatia.mbuikit.components.activities.MBBaseMenuActivity
 import com.ixtatia.mbuikit.components.viewmodels.MBBaseMenuViewModel
-import com.ixtatia.mbuikit.menu.MBMenuItem
 import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.utils.bindings.setItems
 
@@ -100,17 +96,6 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val icon = toolbarIcons.getOrNull(item.itemId) ?: return super.onOptionsItemSelected(item)
         icon.onClick()
-        return true
-    }
-
-    override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
-        when (item) {
-            LoginMenuProvider.TRANSACTIONS -> TransactionsActivity.showChargingTransactions(this)
-            LoginMenuProvider.ACCOUNT_LINKAGE -> AccountLinkageActivity.showAccountGroups(this, MBCarKit.selectedFinOrVin() ?: return false)
-            LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
-            else -> return false
-        }
-        closeDrawer()
         return true
     }
 
