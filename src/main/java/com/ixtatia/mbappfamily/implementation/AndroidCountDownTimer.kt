@@ -1,23 +1,29 @@
 /*
- * CountDownTimer on Android's own timer, ticking once a second on the main thread.
+ * CountDownTimer on Android's own timer, started on and ticking once a second on the main thread.
  */
 package com.ixtatia.mbappfamily.implementation
 
+import android.os.Handler
+import android.os.Looper
 import com.ixtatia.mbappfamily.business.CountDownTimer
 
 class AndroidCountDownTimer : CountDownTimer {
 
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var timer: android.os.CountDownTimer? = null
 
     override fun start(seconds: Int, onTick: (secondsLeft: Int) -> Unit, onFinish: () -> Unit) {
-        cancel()
-        timer = object : android.os.CountDownTimer(seconds * 1000L, 1000L) {
-            override fun onTick(millisUntilFinished: Long) = onTick(((millisUntilFinished + 999) / 1000).toInt())
-            override fun onFinish() = onFinish()
-        }.start()
+        mainHandler.post {
+            timer?.cancel()
+            timer = object : android.os.CountDownTimer(seconds * 1000L, 1000L) {
+                override fun onTick(millisUntilFinished: Long) = onTick(((millisUntilFinished + 999) / 1000).toInt())
+                override fun onFinish() = onFinish()
+            }.start()
+        }
     }
 
     override fun cancel() {
+        mainHandler.removeCallbacksAndMessages(null)
         timer?.cancel()
         timer = null
     }

@@ -1,7 +1,8 @@
 /*
  * The TAN step: asks for a TAN for the user at once, lets the user type it, and verifies it
  * through the interactor. "Send again" stays locked for a while after each request and shows the
- * seconds left. A refused or empty TAN gives the matching text; success hands the user on.
+ * seconds left. A refused or empty TAN gives the matching text; success hands the user on. Answers
+ * may arrive off the main thread, so they post their state.
  */
 package com.ixtatia.mbappfamily.login.pin
 
@@ -95,11 +96,11 @@ class PinVerificationViewModel(
         requestTanInteractor.requestTan(user.identification)
             .onComplete { lockRetry() }
             .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
-            .onAlways { _, _, _ -> tanProgressVisible.value = false }
+            .onAlways { _, _, _ -> tanProgressVisible.postValue(false) }
     }
 
     private fun lockRetry() {
-        retryButtonLocked.value = true
+        retryButtonLocked.postValue(true)
         timer.start(RETRY_LOCK_SECONDS, {
             retryButtonText.value = stringProvider.getString(R.string.verification_send_again_in, it)
         }, {
@@ -109,8 +110,8 @@ class PinVerificationViewModel(
     }
 
     private fun finishProcessing() {
-        processing.value = false
-        validationProgressVisible.value = false
+        processing.postValue(false)
+        validationProgressVisible.postValue(false)
     }
 
     override fun onCleared() {
