@@ -40,15 +40,15 @@ internal abstract class BaseAgreementsDisplayInteractor(
 
     fun <T : UserAgreement, R : BaseWrappedUserAgreement> display(callback: AgreementsDisplayInteractor.Callback,
                                                                   service: UserAgreementDisplayService<T, R>,
-                                                                  accessor: (R) -> T) {
+                                                                  accessor: (R) -> T?) {
         service.display(SimpleCallback(callback, accessor))
     }
 
     private class SimpleCallback<T : UserAgreement, R : BaseWrappedUserAgreement>(
         private val callback: AgreementsDisplayInteractor.Callback,
-        private val accessor: (R) -> T
+        private val accessor: (R) -> T?
     ) : UserAgreementDisplayService.Callback<T, R> {
-        override fun getDocument(agreements: R): T = accessor.invoke(agreements)
+        override fun getDocument(agreements: R): T? = accessor.invoke(agreements)
 
         override fun onLoading() = callback.onLoadingAgreements()
 

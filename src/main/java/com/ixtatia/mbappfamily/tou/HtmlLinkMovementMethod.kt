@@ -18,7 +18,7 @@ import android.widget.TextView
 /**
  * Detect clicks on links within html content for use with [android.widget.TextView]
  */
-internal class HtmlLinkMovementMethod(
+class HtmlLinkMovementMethod(
     val context: Context,
     val listener: LinkClickListener? = null
 ) : LinkMovementMethod() {

@@ -64,7 +64,7 @@ class HtmlUserAgreementViewModel(app: Application) : AndroidViewModel(app), Html
      * itself.
      */
     internal val closeEvent = MutableLiveUnitEvent()
-    internal val shareEvent = MutableLiveEvent<String>()
+    internal val shareEvent = MutableLiveEvent<String?>()
     internal val fossClickedEvent = MutableLiveUnitEvent()
     internal val supportClickedEvent = MutableLiveUnitEvent()
 

@@ -27,7 +27,7 @@ interface UserAgreementDisplayService<T : UserAgreement, R : BaseWrappedUserAgre
      */
     interface Callback<T, R> {
         fun onLoading()
-        fun onError(error: ResponseError<out RequestError>)
+        fun onError(error: ResponseError<out RequestError>?)
         /** callback after the location for a pdf agreement has been identified **/
         fun onShowPdf(filePath: String)
         /** callback after the content for a html agreement has been loaded and normalized */
@@ -40,7 +40,7 @@ interface UserAgreementDisplayService<T : UserAgreement, R : BaseWrappedUserAgre
          * Chooses which agreement inside the wrapped set display should work on, so one service
          * can serve several document types.
          */
-        fun getDocument(agreements: R): T
+        fun getDocument(agreements: R): T?
     }
 
     /**

@@ -34,12 +34,12 @@ class LdssoLegalDocumentsInteractor(private val htmlService: HtmlLoadingUserAgre
         // have a target to resolve or reject.
         val taskObject = TaskObject<LdssoUserAgreements, ResponseError<out RequestError>>()
         val localeSettings = localeProvider()
-        // Agreements are always requested with isRISMigrated set to true.
-        htmlService.fetchAgreements(localeSettings.locale.format(), localeSettings.countryCode, isRISMigrated = true)
+        // Agreements are always requested preferring the cache.
+        htmlService.fetchAgreements(localeSettings.locale.format(), localeSettings.countryCode, preferCache = true)
             .onComplete {
-                taskObject.resolve(it)
+                taskObject.complete(it)
             }.onFailure {
-                taskObject.reject(it)
+                taskObject.fail(it)
             }
         return taskObject.futureTask()
     }
@@ -60,9 +60,9 @@ class LdssoLegalDocumentsInteractor(private val htmlService: HtmlLoadingUserAgre
             localeSettings.countryCode,
             accessor
         ).onComplete {
-            taskObject.resolve(it)
+            taskObject.complete(it)
         }.onFailure {
-            taskObject.reject(it)
+            taskObject.fail(it)
         }
         return taskObject.futureTask()
     }

@@ -13,6 +13,6 @@ import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 object SlicedAgreementsFilter : (LdssoUserAgreement) -> Boolean{
 
     override fun invoke(agreement: LdssoUserAgreement): Boolean {
-        return !agreement.isImprint
+        return !agreement.isImprint()
     }
 }

@@ -12,7 +12,7 @@ import com.ixtatia.mbappfamily.assets.MBAppFamilyAssetManager
 class LicenseDetailViewModelFactory(private val app: Application,
                                     private val licenseDetail: LicenseDetail?) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored: the factory always creates a LicenseDetailViewModel and casts it
         // to T.
         @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
 import java.io.IOException
 
 internal class LdssoAgreementsHtmlLoader(private val agreementsService: WrappedUserAgreementService<LdssoUserAgreement, LdssoUserAgreements>) :
-    HtmlLoadingUserAgreementsService,
+    HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements>,
     WrappedUserAgreementService<LdssoUserAgreement, LdssoUserAgreements> by agreementsService {
     /**
      * The returned future is completed by whichever stage succeeds first. A non-offline error from
@@ -60,7 +60,7 @@ internal class LdssoAgreementsHtmlLoader(private val agreementsService: WrappedU
                 deferredTask.complete(
                     HtmlUserAgreementContent(
                         title = agreement.displayName,
-                        body = String(bytes, Charsets.UTF_8),
+                        htmlContent = String(bytes, Charsets.UTF_8),
                         filePath = agreement.filePath
                     )
                 )

@@ -18,7 +18,7 @@ import com.ixtatia.mbappfamily.tou.soe.items.SoeItemsCreator
 import com.ixtatia.mbingresskit.MBIngressKit
 
 class NewVersionAgreementsPickViewModelFactory(private val app: Application) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A single string provider is shared by the error message provider and the item creator.
         val str: StringProvider = AndroidStringProvider(app.resources)
         // modelClass is ignored, so the unchecked cast to T holds only when this factory is used

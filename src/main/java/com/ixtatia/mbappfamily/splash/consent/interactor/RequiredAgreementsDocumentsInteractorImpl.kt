@@ -22,7 +22,7 @@ import com.ixtatia.mbingresskit.common.LdssoUserAgreement
  * Implementation for [RequiredAgreementsDocumentInteractor] which
  * serves [CustomUserAgreements] and [LdssoUserAgreements].
  */
-class RequiredAgreementsDocumentsInteractorImpl(
+internal class RequiredAgreementsDocumentsInteractorImpl(
     private val ldssoService: UserAgreementDisplayService<LdssoUserAgreement, LdssoUserAgreements>,
     private val customService: UserAgreementDisplayService<CustomUserAgreement, CustomUserAgreements>,
     localeProvider: () -> UserLocaleSettings
@@ -53,7 +53,7 @@ class RequiredAgreementsDocumentsInteractorImpl(
      */
     private fun displayLdsso(
         callback: AgreementsDisplayInteractor.Callback,
-        accessor: (LdssoUserAgreements) -> LdssoUserAgreement
+        accessor: (LdssoUserAgreements) -> LdssoUserAgreement?
     ) {
         // The accessor's parameter type ties it to ldssoService, so a selector for the custom set
         // cannot be paired with this service.
@@ -65,7 +65,7 @@ class RequiredAgreementsDocumentsInteractorImpl(
      */
     private fun displayCustom(
         callback: AgreementsDisplayInteractor.Callback,
-        accessor: (CustomUserAgreements) -> CustomUserAgreement
+        accessor: (CustomUserAgreements) -> CustomUserAgreement?
     ) {
         display(callback, customService, accessor)
     }
