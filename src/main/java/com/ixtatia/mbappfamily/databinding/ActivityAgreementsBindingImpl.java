@@ -1,21 +1,46 @@
 /*
- * Concrete binding of activity_agreements with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of activity_agreements: finds the views by id and keeps the model variable; the screen itself observes the model and fills the views.
  */
 package com.ixtatia.mbappfamily.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+import android.widget.LinearLayout;
+import com.ixtatia.mbappfamily.tou.AgreementsViewModel;
+import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton;
+import com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner;
 
 public class ActivityAgreementsBindingImpl extends ActivityAgreementsBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.agreements_container, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.btn_save, 3);
+    }
 
-    public ActivityAgreementsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityAgreementsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityAgreementsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (MBLoadingSpinner) bindings[2]
+            , (MBPrimaryButton) bindings[3]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +48,7 @@ public class ActivityAgreementsBindingImpl extends ActivityAgreementsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,16 +56,27 @@ public class ActivityAgreementsBindingImpl extends ActivityAgreementsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((AgreementsViewModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public void setModel(@Nullable AgreementsViewModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
