@@ -9,7 +9,7 @@ package com.ixtatia.mbappfamily.support.fragments
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.ixtatia.mbappfamily.BR
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.support.viewmodels.SupportPhoneAnonymousViewModel
