@@ -1,12 +1,11 @@
 /*
- * Abstract binding for the activity_mb_login layout: typed references to its views and the bound
- * MBLoginViewModel; ActivityMbLoginBindingImpl fills them in.
+ * Typed views and model slot of the activity_mb_login layout (generated shape, written by hand):
+ * the toolbar, the stage text, the loading spinner and the container the login fragments go into.
  */
 package com.ixtatia.mbappfamily.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -38,9 +37,7 @@ public abstract class ActivityMbLoginBinding extends ViewDataBinding {
   protected MBLoginViewModel mModel;
 
   protected ActivityMbLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentContainer,
-      MBLoadingSpinner progress,
-      MBToolbar toolbar,
+      FrameLayout contentContainer, MBLoadingSpinner progress, MBToolbar toolbar,
       MBSubtitle1TextView tvStage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
@@ -57,12 +54,10 @@ public abstract class ActivityMbLoginBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMbLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityMbLoginBinding>inflateInternal(inflater, R.layout.activity_mb_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ActivityMbLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMbLoginBinding>inflateInternal(inflater, R.layout.activity_mb_login, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   public static ActivityMbLoginBinding bind(@NonNull View view) {
     return (ActivityMbLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_mb_login);
   }
