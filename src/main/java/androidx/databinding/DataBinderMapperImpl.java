@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixtatia.mbappfamily.DataBinderMapperImpl());
+    addMapper(new com.ixtatia.mbreachmekit.DataBinderMapperImpl());
   }
 }

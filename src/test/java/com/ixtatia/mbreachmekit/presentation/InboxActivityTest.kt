@@ -1,0 +1,145 @@
+package com.ixtatia.mbreachmekit.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.AuthMethod
+import com.ixtatia.mbingresskit.common.UserCredentials
+import com.ixtatia.mbnetworkkit.task.FutureTask
+import com.ixtatia.mbreachmekit.MBReachMeKit
+import com.ixtatia.mbreachmekit.MBReachMeKitConfig
+import com.ixtatia.mbreachmekit.MBReachMeKitRegion
+import com.ixtatia.mbreachmekit.MBReachMeKitStage
+import com.ixtatia.mbreachmekit.R
+import com.ixtatia.mbreachmekit.business.model.ReachMeDeepLink
+import com.ixtatia.mbreachmekit.databinding.FragmentReachmeMessagedetailsBinding
+import com.ixtatia.mbreachmekit.databinding.ItemInboxMessageBinding
+import com.ixtatia.mbreachmekit.presentation.messagedetail.JavaScriptWebActionController
+import com.ixtatia.mbreachmekit.presentation.messagedetail.MessageDetailsFragment
+import io.mercedesbenz.da.sdk.reachme.ReachMeTokenProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class InboxActivityTest {
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        MBIngressKit.init(app, StubServer.start())
+        settle(MBIngressKit.userService().sendPin("mara.lindqvist@mail.example", "DE"))
+        settle(MBIngressKit.login(AuthMethod.KEYCLOAK, UserCredentials("mara.lindqvist@mail.example", "428915")))
+        MBReachMeKit.init(MBReachMeKitConfig.Builder(app, "reachme-int", ReachMeTokenProvider(), MBReachMeKitRegion.ECE, MBReachMeKitStage.INT).build())
+    }
+
+    @Test
+    fun listOpenActAndMarkUnread() {
+        val activity = start(null)
+        val offer = waitForRow(activity, "Your service offer")
+        assertEquals(View.VISIBLE, offer.vRead.visibility)
+        assertEquals(View.GONE, waitForRow(activity, "Welcome to your inbox").vRead.visibility)
+        assertTrue(rows(activity).none { it.tvTitle.text == "Tyre change" })
+
+        (offer.root as ViewGroup).getChildAt(0).performClick()
+        val details = waitForDetails(activity)
+        val web = shadowOf(details.wvContent)
+        waitFor("page") { web.lastLoadData != null }
+        assertTrue(String(Base64.decode(web.lastLoadData.data, Base64.DEFAULT)).contains("Accept offer"))
+        waitFor("marked read") { serverRead("msg-1001") }
+
+        val bridge = web.getJavascriptInterface(MessageDetailsFragment.JS_BRIDGE) as JavaScriptWebActionController
+        bridge.apiMessageActionRequest("""{"action":"otrAccept","requestId":"7"}""")
+        waitFor("answer") { web.lastEvaluatedJavascript == """apiResponse('{"requestId":"7"}')""" }
+        bridge.apiMessageActionRequest("""{"action":"otrAccept","requestId":"8"}""")
+        waitFor("refusal") { web.lastEvaluatedJavascript?.contains("ACTION_DONE") == true }
+
+        details.vHeader.ivRead.performClick()
+        waitFor("marked unread") { !serverRead("msg-1001") }
+        activity.onBackPressed()
+        waitFor("unread dot") { waitForRow(activity, "Your service offer").vRead.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun deepLinkOpensMessageAndItsAttachment() {
+        val activity = start("mbreachmekit://inbox/message/msg-1002")
+        val details = waitForDetails(activity)
+        assertEquals("Welcome to your inbox", details.vHeader.tvTitle.text)
+        waitFor("attachments") { details.rvAttachments.childCount == 1 }
+        details.rvAttachments.getChildAt(0).performClick()
+        waitFor("viewer") { shadowOf(activity).peekNextStartedActivity() != null }
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse("content://com.ixtatia.da.reachme.fileprovider/reachme_attachments/msg-1002-att-1-offer.pdf"), viewer.data)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("Inbox guide.", File(activity.cacheDir, "attachments/msg-1002-att-1-offer.pdf").readText())
+    }
+
+    @Test
+    fun deleteFromDetailsLeavesTheList() {
+        val activity = start(null)
+        (waitForRow(activity, "Your appointment is confirmed").root as ViewGroup).getChildAt(0).performClick()
+        waitForDetails(activity).vHeader.ivDelete.performClick()
+        waitFor("list without it") { activity.supportFragmentManager.findFragmentById(R.id.reachme_container) !is MessageDetailsFragment }
+        waitForRow(activity, "Your service offer")
+        assertTrue(rows(activity).none { it.tvTitle.text == "Your appointment is confirmed" })
+    }
+
+    @Test
+    fun deepLinkNeedsAMessageKey() {
+        assertTrue(ReachMeDeepLinkParser().toDeepLink("mbreachmekit://inbox/message/") is ReachMeDeepLink.InvalidLink)
+    }
+
+    private fun start(link: String?): InboxActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InboxActivity::class.java).setData(link?.let(Uri::parse))
+        return Robolectric.buildActivity(InboxActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(activity: InboxActivity): List<ItemInboxMessageBinding> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_messages) ?: return emptyList()
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemInboxMessageBinding>(list.getChildAt(it)) }
+    }
+
+    private fun waitForRow(activity: InboxActivity, title: String): ItemInboxMessageBinding {
+        waitFor("row $title") { rows(activity).any { it.tvTitle.text == title } }
+        return rows(activity).first { it.tvTitle.text == title }
+    }
+
+    private fun waitForDetails(activity: InboxActivity): FragmentReachmeMessagedetailsBinding {
+        waitFor("details") { (activity.supportFragmentManager.findFragmentById(R.id.reachme_container) as? MessageDetailsFragment)?.view != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.reachme_container) as MessageDetailsFragment
+        return DataBindingUtil.getBinding(fragment.requireView())!!
+    }
+
+    private fun serverRead(key: String): Boolean = settle(MBReachMeKit.internalMessageService().fetchMessage(key))!!.read
+
+    private fun <C> settle(task: FutureTask<C, *>): C? {
+        var result: C? = null
+        var settled = false
+        task.onAlways { _, value, _ -> result = value; settled = true }
+        waitFor("task") { settled }
+        return result
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
