@@ -315,7 +315,7 @@ class HomeFragment : DigitalAssistantFragment(), MBAppFamilyHomeFragment {
     }
 
     private fun renderBookings(bookings: Lce<List<Appointment>>, userPreferences: UserPreferences?) {
-        // Visibility is set inside onData, so an empty list, Data([]), hides the whole booking
+        // Visibility is set inside contentBlock, so an empty list, Content([]), hides the whole booking
         // section. If userPreferences is null, nothing is submitted and the adapter keeps its
         // previous rows.
         lceBookingList.setData(bookings, contentBlock = {
