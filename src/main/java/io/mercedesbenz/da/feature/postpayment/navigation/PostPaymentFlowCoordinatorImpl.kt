@@ -39,7 +39,7 @@ class PostPaymentFlowCoordinatorImpl @Inject constructor(
 
     override fun showInvoiceDescriptionDetails(details: String) {
         val modalBottomSheet = ViewMoreBottomSheetFragment().apply {
-            setDetailsText(details)
+            detailsText = details
         }
         // The null tag means the sheet cannot later be looked up by tag, and every call shows a
         // fresh instance.

@@ -81,21 +81,21 @@ class InvoiceSummaryFragment : DigitalAssistantFragment() {
             // Setup LCE cross fade transitions
             layoutTransition = LayoutTransition().apply {
                 // Set the duration of the transition in milliseconds.
-                duration = 200
+                setDuration(200)
             }
         }
         binding.invoiceCardLce.apply {
             // Setup LCE cross fade transitions
             layoutTransition = LayoutTransition().apply {
                 // Set the duration of the transition in milliseconds.
-                duration = 200
+                setDuration(200)
             }
         }
     }
 
     private fun loadPayment() {
-        stateStore.runUseCase(loadSelectedPaymentUseCase, onStateUpdated = ::render) { state ->
-            state.payment.content?.seller?.dealershipId?.let { DealershipId(it) }?.let {
+        stateStore.runUseCase(loadSelectedPaymentUseCase, renderBlock = ::render) { state ->
+            state.payment.content?.seller?.dealershipId?.let {
                 loadDealershipDetails(it)
             }
         }
@@ -103,7 +103,7 @@ class InvoiceSummaryFragment : DigitalAssistantFragment() {
 
     private fun loadDealershipDetails(dealershipId: DealershipId) {
         // Results land in the same store and are drawn by the same render as the payment.
-        stateStore.runUseCase(loadDealershipDetailsUseCase, dealershipId, onStateUpdated = ::render)
+        stateStore.runUseCase(loadDealershipDetailsUseCase, dealershipId, renderBlock = ::render)
     }
 
     private fun render(newState: InvoiceSummaryState, oldState: InvoiceSummaryState) {
@@ -111,11 +111,11 @@ class InvoiceSummaryFragment : DigitalAssistantFragment() {
         // slice and a callback that binds that slice's content.
         binding.invoiceCardLce.setData(
             data = newState.payment,
-            onRenderContent = { renderPaymentInvoice(it) }
+            contentBlock = { renderPaymentInvoice(it) }
         )
         binding.dealershipCardLce.setData(
             data = newState.dealership,
-            onRenderContent = { renderDealershipDetails(it) }
+            contentBlock = { renderDealershipDetails(it) }
         )
     }
 

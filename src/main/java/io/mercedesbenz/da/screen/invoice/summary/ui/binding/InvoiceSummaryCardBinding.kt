@@ -5,6 +5,7 @@
  */
 package io.mercedesbenz.da.screen.invoice.summary.ui.binding
 
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import io.mercedesbenz.da.common.time.AppDateTimeFormatter
 import io.mercedesbenz.da.domain.home.PaymentInvoice
@@ -31,8 +32,10 @@ fun InvoiceSummaryCardBinding.bind(
         invoice.currency,
     )
     // The button appears only when the description runs past two lines; for example, three lines
-    // shows it and two lines hides it.
-    viewMoreButton.isVisible = invoiceDescription.lineCount > INVOICE_DESCRIPTION_MAX_LINES
+    // shows it and two lines hides it. The line count is known once the description is laid out.
+    invoiceDescription.doOnLayout {
+        viewMoreButton.isVisible = invoiceDescription.lineCount > INVOICE_DESCRIPTION_MAX_LINES
+    }
     viewMoreButton.setOnClickListener {
         viewMoreButtonClickListener(invoice.description)
     }
