@@ -1,21 +1,43 @@
 /*
- * Concrete binding of fragment_support_phone_anonymous with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of fragment_support_phone_anonymous: finds the views by id and keeps the model variable; the screen itself observes the model and fills the views.
  */
 package com.ixtatia.mbappfamily.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+import com.ixtatia.mbappfamily.support.viewmodels.SupportPhoneAnonymousViewModel;
+import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton;
+import com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton;
 
 public class FragmentSupportPhoneAnonymousBindingImpl extends FragmentSupportPhoneAnonymousBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_call, 1);
+        sViewsWithIds.put(R.id.btn_legal, 2);
+    }
 
-    public FragmentSupportPhoneAnonymousBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentSupportPhoneAnonymousBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentSupportPhoneAnonymousBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MBPrimaryButton) bindings[1]
+            , (MBSecondaryButton) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +45,7 @@ public class FragmentSupportPhoneAnonymousBindingImpl extends FragmentSupportPho
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,16 +53,27 @@ public class FragmentSupportPhoneAnonymousBindingImpl extends FragmentSupportPho
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((SupportPhoneAnonymousViewModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public void setModel(@Nullable SupportPhoneAnonymousViewModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -50,8 +83,25 @@ public class FragmentSupportPhoneAnonymousBindingImpl extends FragmentSupportPho
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the click listeners read the model at click time, so they are attached once
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnCall.setOnClickListener(v -> {
+                SupportPhoneAnonymousViewModel model = mModel;
+                if (model != null) {
+                    model.onCallClicked();
+                }
+            });
+            this.btnLegal.setOnClickListener(v -> {
+                SupportPhoneAnonymousViewModel model = mModel;
+                if (model != null) {
+                    model.onLegalClicked();
+                }
+            });
         }
     }
 }
