@@ -1,6 +1,6 @@
 /*
- * Concrete binding of activity_user_pin with no variables and no observable fields: executeBindings
- * has nothing to push.
+ * Concrete binding of activity_user_pin with no variables and no observable fields: executeBindings has
+ * nothing to push.
  */
 package com.ixtatia.mbappfamily.databinding;
 
