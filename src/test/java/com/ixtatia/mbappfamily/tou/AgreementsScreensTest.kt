@@ -1,0 +1,131 @@
+package com.ixtatia.mbappfamily.tou
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
+import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.legal.license.LicenseDetailActivity
+import com.ixtatia.mbappfamily.legal.license.LicensesActivity
+import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
+import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.AuthMethod
+import com.ixtatia.mbingresskit.common.UserCredentials
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AgreementsScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "assistant", "app", "1598", "1598_5073", OAuthClientIdConfig(emptyList())).build())
+    }
+
+    @Test
+    fun `the required agreements gate shows the terms of use and stores the consent when accepted`() {
+        val activity = Robolectric.buildActivity(RequiredAgreementsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_eula).performClick()
+        val document = activity.findViewById<TextView>(R.id.document_content)
+        waitFor { document.text.contains("Use the app as intended.") }
+
+        activity.findViewById<View>(R.id.btn_accept).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+        assertTrue(MBAppFamily.userSettings().requiredConsentApproved.get())
+    }
+
+    @Test
+    fun `declining the required agreements cancels the start without consent`() {
+        val activity = Robolectric.buildActivity(RequiredAgreementsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_decline).performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertFalse(MBAppFamily.userSettings().requiredConsentApproved.get())
+    }
+
+    @Test
+    fun `the legal screen lists the documents in order and opens the licences and a licence's text`() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LegalFragment.newInstance()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.legal_list)
+        waitFor { list.adapter!!.itemCount > 0 }
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        assertEquals(listOf("Terms of use", "Data protection notice", "Licences"), rows.map { it.text.toString() })
+        assertEquals(R.id.legal_terms_of_use, rows[0].id)
+
+        rows[2].performClick()
+        val licensesIntent = shadowOf(host).nextStartedActivity
+        assertEquals(LicensesActivity::class.java.name, licensesIntent.component!!.className)
+        val licenses = Robolectric.buildActivity(LicensesActivity::class.java, licensesIntent).setup().get()
+        val licenseList = licenses.findViewById<RecyclerView>(R.id.licenses_list).apply { layout(0, 0, 1080, 1920) }
+        licenseList.getChildAt(0).performClick()
+        val detailIntent = shadowOf(licenses).nextStartedActivity
+        val detail = Robolectric.buildActivity(LicenseDetailActivity::class.java, detailIntent).setup().get()
+        idle()
+        assertTrue(detail.findViewById<TextView>(R.id.license_text).text.startsWith("Apache License, Version 2.0"))
+    }
+
+    @Test
+    fun `the SOE terms are accepted and the answers reach the server`() {
+        logIn()
+        val activity = Robolectric.buildActivity(AgreementsActivity::class.java, AgreementsActivity.getStartIntent(app, AgreementsActivity.Type.SOE)).setup().get()
+        val container = activity.findViewById<LinearLayout>(R.id.agreements_container)
+        waitFor { container.childCount == 2 }
+        (0 until container.childCount).forEach { (container.getChildAt(it) as CheckBox).isChecked = true }
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, false))
+        val token = MBIngressKit.refreshTokenIfRequired().let { var t: String? = null; it.onComplete { tk -> t = tk.jwtToken.plainToken }; waitFor { t != null }; t!! }
+        var states: List<String>? = null
+        MBIngressKit.userService().fetchSOETermsAndConditions(token, "US", "en-US").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+        waitFor { states != null }
+        assertEquals(listOf("ACCEPTED", "ACCEPTED"), states)
+    }
+
+    private fun logIn() {
+        var done = false
+        MBIngressKit.userService().sendPin(MAIL, "DE").onComplete {
+            MBIngressKit.login(AuthMethod.KEYCLOAK, UserCredentials(MAIL, TAN)).onComplete { done = true }
+        }
+        waitFor { done }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (where the server's answers arrive) until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private companion object {
+        const val MAIL = "mara.lindqvist@mail.example"
+        const val TAN = "428915"
+    }
+}
