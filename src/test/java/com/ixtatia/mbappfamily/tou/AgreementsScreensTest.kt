@@ -9,15 +9,19 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.IngressKitTokenProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
 import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.login.interactor.PendingAgreementsInteractorImpl
 import com.ixtatia.mbappfamily.legal.license.LicenseDetailActivity
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.AuthMethod
+import com.ixtatia.mbingresskit.common.UserAgreementUpdate
+import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 import com.ixtatia.mbingresskit.common.UserCredentials
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +106,21 @@ class AgreementsScreensTest {
         MBIngressKit.userService().fetchSOETermsAndConditions(token, "US", "en-US").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
         waitFor { states != null }
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), states)
+    }
+
+    @Test
+    fun `pending agreements are sent at login and only a failed upload stays pending`() {
+        logIn()
+        val storage = MBAppFamily.pendingAgreementsStorage()
+        storage.pendingLdssoAgreements.set(UserAgreementUpdates("DE", listOf(UserAgreementUpdate("APP_TERMS_OF_USE", "5", "de-DE", true))))
+        storage.pendingNatconAgreements.set(UserAgreementUpdates("DE", listOf(UserAgreementUpdate("UNKNOWN_CONSENT", "1", "de", true))))
+
+        PendingAgreementsInteractorImpl(storage, IngressKitTokenProvider(), MBIngressKit, MBAppFamily.ldssoParameters()).updateAgreements()
+        waitFor { storage.pendingLdssoAgreements.get().updates.isEmpty() }
+        val settled = System.currentTimeMillis() + 1_000
+        waitFor { System.currentTimeMillis() > settled }
+        assertEquals("UNKNOWN_CONSENT", storage.pendingNatconAgreements.get().updates.single().userAgreementId)
+        assertTrue(storage.hasPendingAgreements())
     }
 
     private fun logIn() {

@@ -13,7 +13,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +22,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.login.MBPinCallback
 import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
 import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.utils.extensions.putAsJson
 import com.ixtatia.mbappfamily.utils.extensions.toUserLocaleSettings
 import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
@@ -108,9 +108,8 @@ class VerificationActivity : MBToolbarActivity<VerificationViewModel>(),
 
     private fun onUserLoaded() = LiveEventObserver<User> { user ->
         Intent().apply {
-            // The cast to Parcelable selects the Parcelable putExtra overload, and it throws if
-            // the loaded User is not Parcelable.
-            putExtra(ARG_UPDATED_USER, user as Parcelable)
+            // The loaded User travels as JSON (it is not Parcelable).
+            putAsJson(ARG_UPDATED_USER, user)
             // The result is set before the dialog appears, so it is already in place when the OK
             // button calls finish.
             setResult(Activity.RESULT_OK, this)

@@ -16,7 +16,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
 private typealias APIError = ResponseError<out RequestError>
 
-internal class VerificationViewModel(
+class VerificationViewModel(
     private val tokenProvider: TokenProvider,
     internal val userService: UserService
 ) : ViewModel() {
