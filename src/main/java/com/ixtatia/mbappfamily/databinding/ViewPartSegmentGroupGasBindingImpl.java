@@ -1,21 +1,46 @@
 /*
- * Concrete binding of view_part_segment_group_gas with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of view_part_segment_group_gas: finds the views by id; it has no variables.
  */
 package com.ixtatia.mbappfamily.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+import com.ixtatia.mbuikit.widgets.radiobuttons.MBSegment;
+import com.ixtatia.mbuikit.widgets.radiobuttons.MBSegmentGroup;
 
 public class ViewPartSegmentGroupGasBindingImpl extends ViewPartSegmentGroupGasBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_gas, 1);
+        sViewsWithIds.put(R.id.segment_kg_100_km, 2);
+        sViewsWithIds.put(R.id.segment_km_kg, 3);
+        sViewsWithIds.put(R.id.segment_miles_kg, 4);
+    }
 
-    public ViewPartSegmentGroupGasBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ViewPartSegmentGroupGasBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ViewPartSegmentGroupGasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MBSegmentGroup) bindings[1]
+            , (MBSegment) bindings[2]
+            , (MBSegment) bindings[3]
+            , (MBSegment) bindings[4]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +48,7 @@ public class ViewPartSegmentGroupGasBindingImpl extends ViewPartSegmentGroupGasB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,15 +56,12 @@ public class ViewPartSegmentGroupGasBindingImpl extends ViewPartSegmentGroupGasB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

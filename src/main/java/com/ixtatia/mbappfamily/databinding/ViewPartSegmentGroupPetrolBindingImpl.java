@@ -1,21 +1,48 @@
 /*
- * Concrete binding of view_part_segment_group_petrol with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of view_part_segment_group_petrol: finds the views by id; it has no variables.
  */
 package com.ixtatia.mbappfamily.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+import com.ixtatia.mbuikit.widgets.radiobuttons.MBSegment;
+import com.ixtatia.mbuikit.widgets.radiobuttons.MBSegmentGroup;
 
 public class ViewPartSegmentGroupPetrolBindingImpl extends ViewPartSegmentGroupPetrolBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_petrol, 1);
+        sViewsWithIds.put(R.id.segment_km_per_l, 2);
+        sViewsWithIds.put(R.id.segment_l_100_km, 3);
+        sViewsWithIds.put(R.id.segment_mpg_uk, 4);
+        sViewsWithIds.put(R.id.segment_mpg_us, 5);
+    }
 
-    public ViewPartSegmentGroupPetrolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ViewPartSegmentGroupPetrolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewPartSegmentGroupPetrolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MBSegmentGroup) bindings[1]
+            , (MBSegment) bindings[2]
+            , (MBSegment) bindings[3]
+            , (MBSegment) bindings[4]
+            , (MBSegment) bindings[5]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +50,7 @@ public class ViewPartSegmentGroupPetrolBindingImpl extends ViewPartSegmentGroupP
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,15 +58,12 @@ public class ViewPartSegmentGroupPetrolBindingImpl extends ViewPartSegmentGroupP
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
