@@ -38,6 +38,7 @@ class PinVerificationFragment : BaseLoginFragment<PinVerificationViewModel>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)
+        (binding as FragmentPinVerificationBinding).editPin.inputLength = TAN_DIGITS
         val owner = viewLifecycleOwner
         viewModel.verifiedEvent.observe(owner, LiveEventObserver { notifyPinVerified(it.first, it.second) })
         viewModel.errorEvent.observe(owner, LiveEventObserver {
@@ -52,6 +53,7 @@ class PinVerificationFragment : BaseLoginFragment<PinVerificationViewModel>() {
     }
 
     companion object {
+        private const val TAN_DIGITS = 6
         private const val ARG_USER = "arg.pin.user"
         private const val ARG_IS_MAIL = "arg.pin.is.mail"
         private const val ARG_LOCALE = "arg.pin.locale"

@@ -46,9 +46,10 @@ class TanInteractorsTest {
     }
 
     @Test
-    fun verifiesNewMailWithTanSentToTheMail() {
+    fun verifiesMailWithTanSentToTheMail() {
         logsInWithUserNameThenTan()
-        val newMail = "mara.new@mail.example"
+        // The user's own mail address, so the stand-in server's user stays as seeded for other tests.
+        val newMail = mail
         val verification = MBIngressKit.verificationService()
         await(RequestTanVerificationInteractorImpl(IngressKitTokenProvider(), verification, VerificationType.EMAIL).requestTan(newMail))
         val confirm = CredentialsVerificationInteractor(IngressKitTokenProvider(), verification, VerificationType.EMAIL)

@@ -1,0 +1,70 @@
+package com.ixtatia.mbappfamily.login
+
+import android.os.Looper
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
+import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
+import com.ixtatia.mbappfamily.databinding.FragmentPinVerificationBinding
+import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
+import io.mercedesbenz.da.sdk.ui.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MBLoginActivityTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "assistant", "app", "1", "1", OAuthClientIdConfig(emptyList())).build())
+    }
+
+    @Test
+    fun logsInWithUserNameThenTanAndOpensMain() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val credentials = (fragment<CredentialsFragment>(activity).binding as FragmentCredentialsBinding)
+        credentials.inputEditUser.setText("mara")
+        credentials.btnNext.performClick()
+        idleUntil { credentials.editUser.error != null }
+        assertEquals("This is neither a mail address nor a mobile number.", credentials.editUser.error)
+
+        credentials.inputEditUser.setText("mara.lindqvist@mail.example")
+        credentials.btnNext.performClick()
+        val tan = fragment<PinVerificationFragment>(activity).binding as FragmentPinVerificationBinding
+        idleUntil { tan.btnRetry.text.startsWith("Send again in") }
+
+        tan.editPin.setText("000000")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("User authentication failed: This TAN is not correct.", ShadowToast.getTextOfLatestToast())
+
+        tan.editPin.setText("428915")
+        idleUntil { activity.isFinishing }
+        assertEquals("com.ixtatia.da.MAIN", shadowOf(activity).nextStartedActivity.action)
+        assertTrue(MBAppFamily.userSettings().hasBeenLoggedInAtLeastOnce.get())
+    }
+
+    private inline fun <reified T> fragment(activity: LoginActivity): T {
+        idleUntil { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return activity.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("did not settle", condition())
+    }
+}
