@@ -17,6 +17,7 @@ import io.mercedesbenz.da.common.di.component.app.ApplicationComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.common.image.ImageLoader
 import io.mercedesbenz.da.common.resource.DrawableResId
+import io.mercedesbenz.da.common.navigation.AppCoordinator
 import io.mercedesbenz.da.common.navigation.AppCoordinatorFactory
 import io.mercedesbenz.da.common.tracking.FirebaseTrackingSettings
 import io.mercedesbenz.da.data.Backend
@@ -34,6 +35,7 @@ import io.mercedesbenz.da.repository.PaymentApiRepositoryImpl
 import io.mercedesbenz.da.repository.ServiceApiRepositoryImpl
 import io.mercedesbenz.da.sdk.car.CarMapperImpl
 import kotlinx.coroutines.flow.flowOf
+import java.lang.reflect.Proxy
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +52,9 @@ class BookingFlowTestApp : InjectedApp<ApplicationComponent>() {
     val users = object : UserRepository by backend.users {
         override suspend fun getUser() = backend.user.copy(address = UserAddress("Hauptstraße", "5", "70173", "Stuttgart", "DE"))
     }
+
+    /** The calls the flows make to leave for other flows (the app's coordinator is not in the build). */
+    val appCoordinatorCalls = mutableListOf<String>()
 
     override fun onCreate() {
         super.onCreate()
@@ -69,7 +74,10 @@ class BookingFlowTestApp : InjectedApp<ApplicationComponent>() {
         override val authRepository = backend.auth
         override val userRepository = users
         override val appCoordinatorFactory = object : AppCoordinatorFactory {
-            override fun get(activity: FragmentActivity) = error("the booking flow leaves for no other flow here")
+            override fun get(activity: FragmentActivity) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppCoordinator::class.java)) { _, method, _ ->
+                appCoordinatorCalls += method.name
+                Unit
+            } as AppCoordinator
         }
         override val trackingSettings = FirebaseTrackingSettings(FirebaseAnalytics.getInstance(appContext))
         override val carRepository = backend.cars
