@@ -1,9 +1,13 @@
 package com.ixtatia.mbreachmekit.presentation
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -96,6 +100,36 @@ class InboxActivityTest {
         waitFor("list without it") { activity.supportFragmentManager.findFragmentById(R.id.reachme_container) !is MessageDetailsFragment }
         waitForRow(activity, "Your service offer")
         assertTrue(rows(activity).none { it.tvTitle.text == "Your appointment is confirmed" })
+    }
+
+    @Test
+    fun swipeRightMarksUnreadAndSwipeLeftDeletes() {
+        val activity = start(null)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        swipeAndTap(list, waitForRow(activity, "Winter check").root, 150f, 10f)
+        waitFor("marked unread") { !serverRead("msg-1004") }
+        swipeAndTap(list, waitForRow(activity, "Winter check").root, -150f, list.width - 10f)
+        waitFor("deleted") { rows(activity).none { it.tvTitle.text == "Winter check" } }
+    }
+
+    private fun swipeAndTap(list: RecyclerView, row: View, distance: Float, tapX: Float) {
+        val y = (row.top + row.bottom) / 2f
+        val x = list.width / 2f
+        touch(list, MotionEvent.ACTION_DOWN, x, y)
+        for (step in 1..5) {
+            touch(list, MotionEvent.ACTION_MOVE, x + distance * step / 5, y)
+            list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+        }
+        touch(list, MotionEvent.ACTION_UP, x + distance, y)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+        touch(list, MotionEvent.ACTION_DOWN, tapX, y)
+        touch(list, MotionEvent.ACTION_UP, tapX, y)
+    }
+
+    private fun touch(list: RecyclerView, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
     @Test
