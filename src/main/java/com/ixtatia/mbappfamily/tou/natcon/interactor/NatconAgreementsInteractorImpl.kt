@@ -16,7 +16,6 @@ import com.ixtatia.mbingresskit.common.NatconUserAgreement
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 import com.ixtatia.mbingresskit.common.UserAgreements
 import com.ixtatia.mbloggerkit.MBLoggerKit
-import com.ixtatia.mbnetworkkit.common.TokenError
 import com.ixtatia.mbnetworkkit.common.TokenProvider
 import com.ixtatia.mbnetworkkit.common.TokenProviderCallback
 import com.ixtatia.mbnetworkkit.networking.RequestError
@@ -41,11 +40,11 @@ class NatconAgreementsInteractorImpl(private val tokenProvider: TokenProvider?,
         tokenProvider?.requestToken(object : TokenProviderCallback {
             // A token error does not fail the load. It falls back to the same tokenless load that
             // is used when no provider exists.
-            override fun failedWithTokenError(error: TokenError) {
+            override fun onRequestFailed(error: ResponseError<out RequestError>?) {
                 continueLoad(null, countrySettings.countryCode, format(countrySettings.locale), task)
             }
 
-            override fun receivedToken(token: String) {
+            override fun onTokenReceived(token: String) {
                 continueLoad(token, countrySettings.countryCode, format(countrySettings.locale), task)
             }
 
@@ -65,7 +64,7 @@ class NatconAgreementsInteractorImpl(private val tokenProvider: TokenProvider?,
             MBLoggerKit.d("Loaded ${it.agreements.size} agreements for Natcon.")
             task.complete(it)
         }.onFailure {
-            task.completeExceptionally(it)
+            task.fail(it)
         }
     }
 
@@ -93,9 +92,9 @@ class NatconAgreementsInteractorImpl(private val tokenProvider: TokenProvider?,
                 // PDF is checked first, so an agreement with both a PDF and web content yields
                 // Pdf. If hasPdf is true but filePath is null, the inner run yields null and the
                 // outer elvis returns NoContent. The web check is not tried in that case.
-                hasPdf(this) -> filePath?.run { NatconAgreementsInteractor.ReadResult.Pdf(this) }
+                hasPdf() -> filePath?.run { NatconAgreementsInteractor.ReadResult.Pdf(this) }
                 // Web uses the agreement's originalUrl as the address to open.
-                hasWebContent(this) -> NatconAgreementsInteractor.ReadResult.Web(originalUrl)
+                hasWebContent() -> NatconAgreementsInteractor.ReadResult.Web(originalUrl!!)
                 else -> NatconAgreementsInteractor.ReadResult.NoContent
             }
         } ?: NatconAgreementsInteractor.ReadResult.NoContent

@@ -20,7 +20,7 @@ class NatconConsentInteractorImpl(private val tokenProvider: TokenProvider, priv
     override fun sendConsent(updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>> {
         // The value that executeOrResponseError passes into this block is used as the first
         // argument of updateNatconAgreements.
-        return executeOrResponseError(tokenProvider) {
+        return tokenProvider.executeOrResponseError {
             val task = TaskObject<Unit, ResponseError<out RequestError>>()
             userService.updateNatconAgreements(it, updates).onComplete {
                 // joinToString uses its default ", " separator, so updates with ids a and b are
@@ -29,7 +29,7 @@ class NatconConsentInteractorImpl(private val tokenProvider: TokenProvider, priv
                 MBLoggerKit.d("Finished sending Natcon update: $updateIds!")
                 task.complete(Unit)
             }.onFailure { error ->
-                task.completeExceptionally(error)
+                task.fail(error)
             }
             // The labelled return makes this task's future the block's result.
             return@executeOrResponseError task.futureTask()
