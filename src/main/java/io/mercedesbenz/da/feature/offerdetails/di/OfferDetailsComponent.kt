@@ -27,7 +27,7 @@ import io.mercedesbenz.da.feature.offerdetails.usecase.OfferDetailsUseCasesModul
     ]
 )
 @ScreenScope
-interface OfferDetailsComponent : AndroidInjector<OfferDetailsFragment> {
+internal interface OfferDetailsComponent : AndroidInjector<OfferDetailsFragment> {
     @Component.Builder
     abstract class Builder : NewFragmentComponentBuilder<OfferDetailsFragment, OfferDetailsFlowActivityComponent>()
 }

@@ -7,14 +7,14 @@
 
 package io.mercedesbenz.da.feature.offerdetails.di
 
-import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
+import io.mercedesbenz.da.common.di.component.activity.OfferDetailsFlowActivityComponent
 import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.feature.offerdetails.ui.OfferDetailsFragment
 
-fun OfferDetailsFragment.setupDependencyInjection() =
+internal fun OfferDetailsFragment.setupDependencyInjection() =
     AppInjector.registerFragmentBuilder(
         OfferDetailsFragment::class.java
-    ) { appComponent: ActivityComponent ->
+    ) { appComponent: OfferDetailsFlowActivityComponent ->
         DaggerOfferDetailsComponent
             .builder()
             .fragment(this)

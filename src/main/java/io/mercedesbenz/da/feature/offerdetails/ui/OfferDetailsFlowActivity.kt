@@ -17,7 +17,7 @@ class OfferDetailsFlowActivity : BookingFlowActivity() {
     override val handleHomeAsBack: Boolean = true
 
     override fun initDependencyInjection() {
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun startFlow() {

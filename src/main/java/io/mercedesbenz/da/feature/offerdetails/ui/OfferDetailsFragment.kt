@@ -62,7 +62,7 @@ internal class OfferDetailsFragment : DigitalAssistantFragment() {
 
         // Injection runs here so the lateinit fields are set before onViewCreated starts the use
         // cases.
-        setupDependencyInjection(this)
+        setupDependencyInjection()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,11 +87,11 @@ internal class OfferDetailsFragment : DigitalAssistantFragment() {
     }
 
     private fun loadOffer() {
-        stateStore.runUseCase(useCase = loadSelectedOfferUseCase, onStateRendered = ::render)
+        stateStore.runUseCase(useCase = loadSelectedOfferUseCase, renderBlock = ::render)
     }
 
     private fun loadCarDetails() {
-        stateStore.runUseCase(useCase = loadCarDetailsForOfferUseCase, onStateRendered = ::render)
+        stateStore.runUseCase(useCase = loadCarDetailsForOfferUseCase, renderBlock = ::render)
     }
 
     /**
@@ -100,7 +100,7 @@ internal class OfferDetailsFragment : DigitalAssistantFragment() {
      */
     private fun render(newState: OfferDetailsState, oldState: OfferDetailsState? = null) {
         newState.offer?.run {
-            binding.priceCard.bind(retailPriceInDigits = price?.retail, specialPriceInDigits = price?.special)
+            binding.priceCard.bind(retail = price?.retail, special = price?.special)
             binding.descriptionCard.bind(this)
             binding.dealershipCard.bind(this.dealership, appCoordinator::callDealership)
 
@@ -120,7 +120,7 @@ internal class OfferDetailsFragment : DigitalAssistantFragment() {
         // case finishes.
         stateStore.runUseCase(
             useCase = acceptOfferUseCase,
-            onCompletion = {
+            onCompleteBlock = {
                 bookingFlowCoordinator.offerAccepted()
             },
         )

@@ -30,7 +30,7 @@ class AcceptOffer
             ongoingBookingRepo.put(
                 ongoingBookingRepo.getOrElse { OngoingBooking() }.copy(
                     dealership = offer.dealership,
-                    details = carDetails
+                    carDetails = carDetails
                 )
             )
 

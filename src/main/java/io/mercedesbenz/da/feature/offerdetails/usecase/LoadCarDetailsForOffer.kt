@@ -40,12 +40,12 @@ class LoadCarDetailsForOffer @Inject constructor(
     override suspend fun asFlow(
         state: OfferDetailsState,
         parameter: Unit
-    ): Flow<UseCaseAction<OfferDetailsState>> = catchException(useCaseFlow {
+    ): Flow<UseCaseAction<OfferDetailsState>> = useCaseFlow {
         emitLoadingState()
         emit(invoke(state, parameter))
         // Runs last because collect suspends until the image flow ends.
         emitContentState()
-    }) { logError(it); emitErrorState(it) }
+    }.catchException { logError(it); emitErrorState(it) }
 
     private suspend fun FlowCollector<UseCaseAction<OfferDetailsState>>.emitContentState() =
         carImageRepo.getSelectedCarImageFlow()

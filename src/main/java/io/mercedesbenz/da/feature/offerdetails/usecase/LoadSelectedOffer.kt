@@ -17,5 +17,5 @@ class LoadSelectedOffer @Inject constructor(
         state: OfferDetailsState,
         parameter: Unit
     ): StateAction<OfferDetailsState> =
-        StateAction { oldState -> oldState.copy(selectedOffer = repo.get()) }
+        StateAction { oldState -> oldState.copy(offer = repo.get()) }
 }

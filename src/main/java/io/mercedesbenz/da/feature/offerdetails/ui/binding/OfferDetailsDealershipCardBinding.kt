@@ -13,7 +13,7 @@ import io.mercedesbenz.da.feature.offerdetails.databinding.OfferDetailsDealershi
 @Suppress("NOTHING_TO_INLINE")
 inline fun OfferDetailsDealershipCardBinding.bind(
     dealership: Dealership,
-    callClickListener: (Dealership) -> Unit
+    crossinline callClickListener: (Dealership) -> Unit
 ) {
     dealershipNameAndAddress.text = dealership.formatFullNameAndAddress()
 

@@ -1,0 +1,6 @@
+package io.mercedesbenz.da.feature.offerdetails.usecase
+
+import io.mercedesbenz.da.common.UseCase
+import io.mercedesbenz.da.feature.offerdetails.state.OfferDetailsState
+
+interface LoadSelectedOfferUseCase : UseCase<OfferDetailsState, Unit>
