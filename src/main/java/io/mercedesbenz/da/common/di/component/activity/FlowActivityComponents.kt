@@ -2,12 +2,10 @@ package io.mercedesbenz.da.common.di.component.activity
 
 import io.mercedesbenz.da.common.activity.BottomNavigationController
 import io.mercedesbenz.da.common.navigation.AppointmentFlowCoordinator
-import io.mercedesbenz.da.common.navigation.BookingFlowCoordinator
 import io.mercedesbenz.da.common.navigation.DealershipDetailsFlowCoordinator
 import io.mercedesbenz.da.common.navigation.DealershipLocatorFlowCoordinator
 import io.mercedesbenz.da.common.navigation.PostPaymentFlowCoordinator
 import io.mercedesbenz.da.common.navigation.PreferredDealershipSelectorFlowCoordinator
-import io.mercedesbenz.da.domain.booking.OngoingBookingRepository
 import io.mercedesbenz.da.sdk.car.CarSelectionEventProducer
 
 // What each activity's component hands on to the components of its fragments.
@@ -33,10 +31,8 @@ interface DealershipSelectorFlowActivityComponent : ActivityComponent {
     val dealershipSelectorFlowCoordinator: PreferredDealershipSelectorFlowCoordinator
 }
 
-interface OfferDetailsFlowActivityComponent : ActivityComponent {
-    val ongoingBookingRepository: OngoingBookingRepository
-    val bookingFlowCoordinator: BookingFlowCoordinator
-}
+/** The offer flow continues into the booking screens, so it is a booking flow's component too. */
+interface OfferDetailsFlowActivityComponent : BookingFlowActivityComponent
 
 interface PostPaymentFlowActivityComponent : ActivityComponent {
     val postPaymentFlowCoordinator: PostPaymentFlowCoordinator
