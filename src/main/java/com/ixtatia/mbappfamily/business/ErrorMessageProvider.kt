@@ -8,4 +8,6 @@ import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 interface ErrorMessageProvider {
     fun defaultErrorMessage(error: ResponseError<out RequestError>?): String
+
+    fun generalError(): String = defaultErrorMessage(null)
 }

@@ -82,7 +82,5 @@ class PaymentActivity : MBPaymentModuleActivity() {
         )
     }
 
-    override fun isToolbarVisible(): Boolean {
-        return true
-    }
+    override val isToolbarVisible = true
 }

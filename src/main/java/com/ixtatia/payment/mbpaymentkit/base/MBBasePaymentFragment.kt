@@ -34,15 +34,15 @@ abstract class MBBasePaymentFragment : Fragment(), MBToolbar.OnButtonClickedList
 
   private fun initToolbar() {
     // The host activity must be an AppCompatActivity, because of the cast below.
-    activity.multiLet(mBPaymentFragmentInterface) { activity, paymentFragmentInterface ->
+    multiLet(activity, mBPaymentFragmentInterface) { activity, paymentFragmentInterface ->
       val appCompatActivity = activity as AppCompatActivity
       appCompatActivity.setSupportActionBar(toolbar)
       // When hidden, the toolbar gets no title, back button or listener, and View.GONE removes it
       // from layout.
       if (paymentFragmentInterface.isToolbarVisible) {
-        toolbar.setToolbarTitle(toolbarTitle)
-        toolbar.setHasBackButton(true)
-        toolbar.setButtonListener(toolbarClickListener)
+        toolbar.toolbarTitle = toolbarTitle
+        toolbar.hasBackButton = true
+        toolbar.buttonListener = toolbarClickListener
         toolbar.visibility = View.VISIBLE
       } else {
         toolbar.visibility = View.GONE

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.braintreepayments.api.models.Configuration
 import com.braintreepayments.api.models.PaymentMethodNonce
-import com.ixtatia.payment.mbpaymentkit.extensions.default_
+import com.ixtatia.payment.mbpaymentkit.extensions.default
 import com.ixtatia.payment.mbpaymentkit.network.BraintreeCallbackListener
 import com.ixtatia.payment.mbpaymentkit.network.model.AccountHolder
 import com.ixtatia.payment.mbpaymentkit.network.model.CreditCardUpdateRequest
@@ -48,20 +48,20 @@ class MBPaymentAdministrationViewModel(serviceProvider: MBPaymentProvider) : Vie
      * so observers must tell them apart by type.
      */
     val braintreeResponse: MutableLiveData<Any> = MutableLiveData()
-    val braintreeError: MutableLiveData<List<String>> = MutableLiveData<List<String>>().default_(null)
+    val braintreeError: MutableLiveData<List<String>> = MutableLiveData<List<String>>().default(null)
     /**
      * Each pair is a Status plus an optional message, whether it comes from backend results or
      * from a caught exception.
      */
-    val paymentErrors: MutableLiveData<List<Pair<Status, String?>>> = MutableLiveData<List<Pair<Status, String?>>>().default_(null)
+    val paymentErrors: MutableLiveData<List<Pair<Status, String?>>> = MutableLiveData<List<Pair<Status, String?>>>().default(null)
     /**
      * Declared as a MediatorLiveData but no sources are added, so it changes only through
      * postValue.
      */
-    val isLoading: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().default_(false)
-    internal val isCreditCardNumberValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default_(false)
-    internal val isDateValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default_(false)
-    internal val isCvvValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default_(false)
+    val isLoading: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().default(false)
+    internal val isCreditCardNumberValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
+    internal val isDateValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
+    internal val isCvvValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
     val defaultAccountHolder = MutableLiveData<AccountHolder>()
 
     init {
@@ -78,10 +78,10 @@ class MBPaymentAdministrationViewModel(serviceProvider: MBPaymentProvider) : Vie
             isInputValid.value = isCreditCardNumberValid.value == true && isDateValid.value == true && isCvvValid.value == true
         }
         // Fetched once, when the ViewModel is created.
-        defaultAccountHolder.postValue(mbPaymentService.getDefaultAccountHolder())
+        defaultAccountHolder.postValue(mbPaymentService.defaultAccountHolder)
     }
 
-    override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
+    override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce) {
         braintreeResponse.postValue(paymentMethodNonce)
     }
 
@@ -159,7 +159,7 @@ class MBPaymentAdministrationViewModel(serviceProvider: MBPaymentProvider) : Vie
             // Only the first result's status decides the outcome; for example,
             // [PROCESS_SUCCESSFUL, INVALID_REQUEST] counts as success. A null list gives a null
             // status.
-            val status = results?.first()?.status
+            val status = results?.firstOrNull()?.status
             if (status == Status.CREATION_SUCCESSFUL || status == Status.PROCESS_SUCCESSFUL) {
                 isLoading.postValue(false)
                 // The callback runs on the IO dispatcher thread, not the main thread.

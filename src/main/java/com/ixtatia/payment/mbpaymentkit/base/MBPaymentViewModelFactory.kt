@@ -13,7 +13,7 @@ class MBPaymentViewModelFactory(
 ) : ViewModelProvider.Factory {
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Matches on the exact class, so a subclass of either view model ends up in the else branch.
     // The unchecked cast holds because each branch builds the class that was asked for.
     return when (modelClass) {

@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Option to define default values for LiveData's
  */
-fun <T> MutableLiveData<T>.default(initialValue: T) = apply { setValue(initialValue) }
+fun <T> MutableLiveData<T>.default(initialValue: T?) = apply { setValue(initialValue) }

@@ -59,11 +59,11 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
         // A ViewModelProvider scoped to this fragment returns the same view model on later
         // resumes, so the factory only matters the first time the view model is created.
         mbPaymentOverviewViewModel =
-            ViewModelProvider(this, MBPaymentViewModelFactory(getMBPaymentFragmentInterface().paymentProvider))
+            ViewModelProvider(this, MBPaymentViewModelFactory(mBPaymentFragmentInterface.paymentProvider))
                 .get(MBPaymentOverviewViewModel::class.java)
         paymentOverviewAdapter = MBPaymentOverviewAdapter(
             onItemClicked = { creditCard ->
-                getMBPaymentFragmentInterface().onEventTriggered(SelectedPaymentEvent(creditCard))
+                mBPaymentFragmentInterface.onEventTriggered(SelectedPaymentEvent(creditCard))
             }
         )
 
@@ -82,7 +82,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
 
         // Tied to the view's lifecycle, so updates stop reaching this fragment once its view is
         // destroyed.
-        mbPaymentOverviewViewModel.getPaymentInfoItems().observe(
+        mbPaymentOverviewViewModel.paymentInfoItems.observe(
             viewLifecycleOwner,
             Observer {
                 // A null list and an empty list both show the empty layout; the adapter is still
@@ -112,7 +112,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
             }
         )
 
-        mbPaymentOverviewViewModel.getResponseErrors().observe(
+        mbPaymentOverviewViewModel.responseErrors.observe(
             viewLifecycleOwner,
             Observer {
                // A null error list is ignored; otherwise the spinner hides and the second
@@ -122,7 +122,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
                    it.forEach { error ->
                        DebugToast.showText(
                            requireContext(),
-                           error.second,
+                           error.second ?: "",
                            Toast.LENGTH_SHORT
                        )
                    }
@@ -131,7 +131,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
         )
 
         requireView().findViewById<MBPrimaryButton>(R.id.btnAddPaymentMethod).setOnClickListener {
-            getMBPaymentFragmentInterface().onEventTriggered(AddPaymentEvent())
+            mBPaymentFragmentInterface.onEventTriggered(AddPaymentEvent())
         }
 
         // Pulling to refresh reloads the data and disables the add button until the card observer
@@ -146,23 +146,20 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
         mbPaymentOverviewViewModel.updateData()
     }
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.payment_overview_toolbar_title)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.payment_overview_toolbar_title)
 
-    override fun getToolbar(): MBToolbar {
-        return requireView().findViewById(R.id.overviewToolbar)
-    }
+    override val toolbar: MBToolbar
+        get() = requireView().findViewById(R.id.overviewToolbar)
 
     /**
      * The fragment itself acts as the toolbar's button listener.
      */
-    override fun getToolbarClickListener(): MBToolbar.OnButtonClickedListener {
-        return this
-    }
+    override val toolbarClickListener: MBToolbar.OnButtonClickedListener
+        get() = this
 
     override fun onToolbarBackButtonClicked() {
         // The event names this fragment class as the source of the back press.
-        getMBPaymentFragmentInterface().onEventTriggered(BackButtonEvent(MBPaymentOverviewFragment::class.java))
+        mBPaymentFragmentInterface.onEventTriggered(BackButtonEvent(MBPaymentOverviewFragment::class.java))
     }
 }

@@ -5,4 +5,4 @@ import com.ixtatia.payment.mbpaymentkit.network.model.CreditCard
 /**
  * Overview list item which represents a credit card
  */
-data class MBPaymentOverviewListItem(val creditCard: CreditCard) : MBPaymentOverviewItem()
+internal data class MBPaymentOverviewListItem(val creditCard: CreditCard) : MBPaymentOverviewItem()

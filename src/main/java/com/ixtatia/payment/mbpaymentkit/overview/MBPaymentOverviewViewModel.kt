@@ -72,7 +72,7 @@ internal class MBPaymentOverviewViewModel(serviceProvider: MBPaymentProvider) : 
             // Only the first result's status is checked, and an existing customer counts as
             // success just like a new one: CUSTOMER_ALREADY_EXISTS returns true and posts no
             // error.
-            if (customerInfo?.first()?.status == Status.CUSTOMER_ALREADY_EXISTS || customerInfo?.first()?.status == Status.CREATION_SUCCESSFUL) {
+            if (customerInfo?.firstOrNull()?.status == Status.CUSTOMER_ALREADY_EXISTS || customerInfo?.firstOrNull()?.status == Status.CREATION_SUCCESSFUL) {
                 true
             } else {
                 // Otherwise every returned result becomes a status and description pair.
@@ -82,7 +82,7 @@ internal class MBPaymentOverviewViewModel(serviceProvider: MBPaymentProvider) : 
         } catch (serverException: ServerException) {
             // Each exception becomes a single pair whose text joins the exception code and message
             // with a space.
-            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, serverException.code + " " + serverException.message)))
+            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, "${serverException.code} ${serverException.message}")))
             false
         } catch (ioException: IOException) {
             responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, ioException.message.toString())))
@@ -90,10 +90,10 @@ internal class MBPaymentOverviewViewModel(serviceProvider: MBPaymentProvider) : 
         } catch (unauthorizedException: UnauthorizedException) {
             // Unauthorized failures get their own status, so observers can tell them apart from
             // the INVALID_REQUEST cases.
-            responseErrors.postValue(listOf(Pair(Status.CUSTOMER_NOT_AUTHORIZED, unauthorizedException.code + " " + unauthorizedException.message)))
+            responseErrors.postValue(listOf(Pair(Status.CUSTOMER_NOT_AUTHORIZED, "${unauthorizedException.code} ${unauthorizedException.message}")))
             false
         } catch (clientException: ClientException) {
-            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, clientException.code + " " + clientException.message)))
+            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, "${clientException.code} ${clientException.message}")))
             false
         }
     }
@@ -109,7 +109,7 @@ internal class MBPaymentOverviewViewModel(serviceProvider: MBPaymentProvider) : 
             responseMethodList?.results?.let {
                 // Success depends on the first result only; any other status reports every result
                 // as an error.
-                when (it.first().status) {
+                when (it.firstOrNull()?.status) {
                     Status.PROCESS_SUCCESSFUL -> paymentInfoItems.postValue(responseMethodList)
                     else -> {
                         responseErrors.postValue(it.map { methodResult ->
@@ -124,16 +124,16 @@ internal class MBPaymentOverviewViewModel(serviceProvider: MBPaymentProvider) : 
             } ?: paymentInfoItems.postValue(MethodList())
         } catch (serverException: ServerException) {
             // These handlers mirror createCustomer's, but each one also posts an empty MethodList.
-            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, serverException.code + " " + serverException.message)))
+            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, "${serverException.code} ${serverException.message}")))
             paymentInfoItems.postValue(MethodList())
         } catch (ioException: IOException) {
             responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, ioException.message.toString())))
             paymentInfoItems.postValue(MethodList())
         } catch (unauthorizedException: UnauthorizedException) {
-            responseErrors.postValue(listOf(Pair(Status.CUSTOMER_NOT_AUTHORIZED, unauthorizedException.code + " " + unauthorizedException.message)))
+            responseErrors.postValue(listOf(Pair(Status.CUSTOMER_NOT_AUTHORIZED, "${unauthorizedException.code} ${unauthorizedException.message}")))
             paymentInfoItems.postValue(MethodList())
         } catch (clientException: ClientException) {
-            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, clientException.code + " " + clientException.message)))
+            responseErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, "${clientException.code} ${clientException.message}")))
             paymentInfoItems.postValue(MethodList())
         }
     }

@@ -29,10 +29,9 @@ object InputValidator {
                 "${today[Calendar.YEAR] / YEARS_100}${input.split("/")[1]}".toInt()
             val parsedMonth = input.split("/")[0].toInt()
             val validDate = Calendar.getInstance().also {
-                it.set(Calendar.YEAR, parsedYearMilenniumAdapted)
-                // Calendar months count from 0, so month 5 sets June, and 12 rolls over to January
-                // of the next year.
-                it.set(Calendar.MONTH, parsedMonth)
+                // Calendar months count from 0, so month 5 sets the first moment of June: the card is
+                // valid through the end of its expiry month, and 12 rolls over to January.
+                it.set(parsedYearMilenniumAdapted, parsedMonth, 1, 0, 0, 0)
             }
             return validDate.after(today)
         }

@@ -63,8 +63,8 @@ class BraintreeService(appCompatActivity: AppCompatActivity, clientToken: Client
                     // Each error is read as an ErrorWithResponse and reduced to the names of its
                     // failing fields, so the callback gets a list of field names rather than the
                     // exception.
-                    val fieldErrors = ((error as ErrorWithResponse).fieldErrors)
-                    braintreeCallbackListener.onError(fieldErrors.map { it.field })
+                    val fieldErrors = (error as? ErrorWithResponse)?.fieldErrors?.map { it.field }
+                    braintreeCallbackListener.onError(fieldErrors ?: listOf(BRAINTREE_ERROR_CREDIT_CARD))
                 }
             })
         } catch (e: InvalidArgumentException) {
@@ -76,6 +76,7 @@ class BraintreeService(appCompatActivity: AppCompatActivity, clientToken: Client
         val cardBuilder = CardBuilder()
                 .cardNumber(creditCardNumber)
                 .expirationDate(expirationDate)
+                .cvv(cvv)
 
         // This call returns nothing here; the created nonce or the field errors come back
         // asynchronously through the listeners added in init.

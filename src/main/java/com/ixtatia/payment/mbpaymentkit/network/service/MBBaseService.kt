@@ -26,7 +26,7 @@ open class MBBaseService(
 	private val provider: MBPaymentProvider
 ) {
 
-	val mbPaymentApi =
+	internal val mbPaymentApi =
 		MBPaymentApi.create(provider.provideConfiguration().baseUri)
 	val defaultAccountHolder = provider.provideDefaultAccountHolder()
 	/**
@@ -44,10 +44,10 @@ open class MBBaseService(
 
 	private suspend fun refreshAuthToken() {
 		// A failure is only logged and leaves the previous token in place.
-		provider.provideAuthToken(success = {
+		provider.provideAuthToken(onSuccess = {
 			authToken = it
 			Log.d("MBPayment", "authToken refreshed")
-		}, failure = {
+		}, onFailure = {
 			Log.e("MBPayment", "error: $it")
 		})
 	}

@@ -22,9 +22,9 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
     /**
      * Takes no input, so the request carries only the bearer value.
      */
-    suspend fun createCustomer(): List<Result> {
+    suspend fun createCustomer(): List<Result>? {
         return requestWithRetry {
-            mbPaymentApi.createCustomer(it.toBearer())
+            mbPaymentApi.createCustomer(toBearer(it))
         }
     }
 
@@ -34,10 +34,10 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
     suspend fun updatePaymentMethod(
         paymentMethodJson: String,
         token: String
-    ): List<Result> {
+    ): List<Result>? {
         return requestWithRetry { accessToken ->
             mbPaymentApi.updatePaymentMethod(
-                accessToken.toBearer(),
+                toBearer(accessToken),
                 token,
                 paymentMethodJson
             )
@@ -47,10 +47,10 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
     suspend fun updateCreditCard(
         creditCardUpdateRequest: CreditCardUpdateRequest,
         token: String
-    ): List<Result> {
+    ): List<Result>? {
         return requestWithRetry { accessToken ->
             mbPaymentApi.updateCreditCard(
-                accessToken.toBearer(),
+                toBearer(accessToken),
                 token,
                 creditCardUpdateRequest
             )
@@ -60,19 +60,19 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
     /**
      * Only the bearer value and token are sent.
      */
-    suspend fun changeDefaultMethod(token: String): List<Result> {
+    suspend fun changeDefaultMethod(token: String): List<Result>? {
         return requestWithRetry { accessToken ->
             mbPaymentApi.changeDefaultMethod(
-                accessToken.toBearer(),
+                toBearer(accessToken),
                 token
             )
         }
     }
 
-    suspend fun deletePaymentMethod(token: String): List<Result> {
+    suspend fun deletePaymentMethod(token: String): List<Result>? {
         return requestWithRetry { accessToken ->
             mbPaymentApi.deletePaymentMethod(
-                accessToken.toBearer(),
+                toBearer(accessToken),
                 token
             )
         }
@@ -85,10 +85,10 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
     suspend fun createPaymentMethod(
         nonce: String,
         accountHolder: AccountHolder
-    ): List<Result> {
+    ): List<Result>? {
         return requestWithRetry { accessToken ->
             mbPaymentApi.createPaymentMethod(
-                accessToken.toBearer(),
+                toBearer(accessToken),
                 nonce,
                 accountHolder
             )
@@ -99,9 +99,9 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
      * Returns a MethodList rather than List<Result>, so requestWithRetry's result type follows
      * whatever the block returns.
      */
-    suspend fun getPaymentMethods(): MethodList {
+    suspend fun getPaymentMethods(): MethodList? {
         return requestWithRetry { accessToken ->
-            mbPaymentApi.getPaymentMethods(accessToken.toBearer())
+            mbPaymentApi.getPaymentMethods(toBearer(accessToken))
         }
     }
 }

@@ -1,0 +1,28 @@
+/*
+ * Parcelable with no fields, like MasterpassCard: MethodList only carries these lists along.
+ */
+package com.ixtatia.payment.mbpaymentkit.network.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class PayPalAccount() : Parcelable {
+    constructor(parcel: Parcel) : this()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PayPalAccount> {
+        override fun createFromParcel(parcel: Parcel): PayPalAccount {
+            return PayPalAccount(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PayPalAccount?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
