@@ -263,7 +263,7 @@ public final class DaggerAppComponentImpl implements AppComponentImpl {
         this.provideMoshiProvider = DoubleCheck.provider(JsonModule_ProvideMoshiFactory.create());
         // seedInstanceProvider is assigned inside this argument, before the tracking settings line
         // below reads it; if that line moved above this one, it would receive null.
-        this.provideJsonPersisterProvider = DoubleCheck.provider(JsonModule_ProvideJsonPersisterFactory.create(seedInstanceProvider = InstanceFactory.create(seedInstance)));
+        this.provideJsonPersisterProvider = DoubleCheck.provider(JsonModule_ProvideJsonPersisterFactory.create((Provider) (seedInstanceProvider = InstanceFactory.create(seedInstance))));
         // The first cache-backed getter to run creates the LruCache; every later call reuses it.
         this.provideGlobalLruCacheProvider = DoubleCheck.provider(LruCacheModule_ProvideGlobalLruCacheFactory.create());
         this.provideUserAgentStringProvider = DoubleCheck.provider(UserAgentModule_ProvideUserAgentStringFactory.create());
