@@ -3,7 +3,9 @@ package io.mercedesbenz.da.feature.bookingflow
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import io.mercedesbenz.da.data.Backend
 import io.mercedesbenz.da.data.appointment.AppointmentRepositoryImpl
@@ -87,7 +89,7 @@ class MobilityAndTimeslotTest {
     }
 
     @Test
-    fun `the first free day is chosen, a booked slot is not offered, and a chosen slot goes into the booking`() {
+    fun `the first free day is chosen, a booked slot is not offered, and a slot of a later week goes into the booking`() {
         val activity = startBooking()
         bookServiceA(activity, "GS0002")
         val ongoing = activity.flowComponent.ongoingBookingRepository
@@ -107,6 +109,12 @@ class MobilityAndTimeslotTest {
         assertEquals(Day(offered.firstAvailableDay()), screen.stateStore.state.selectedDay)
         assertTrue(offered.values.flatten().none { it.id == taken.booking.timeslot.id })
 
+        activity.findViewById<MultiSnapRecyclerView>(TimeslotR.id.dayStrip).apply {
+            scrollToPosition(28)
+            until("the strip moved on") { (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= 14 }
+            onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        }
+        until("a day of a later week") { screen.stateStore.state.selectedDay!!.date >= findFirstDayOfCurrentWeek().plusDays(14) }
         val slots = activity.findViewById<RecyclerView>(TimeslotR.id.lstTimeslots)
         until("its timeslots") { slots.childCount > 0 }
         slots.getChildAt(0).performClick()

@@ -2,7 +2,7 @@
  * Shows timeslots as a list of formatted times, marks the chosen one as activated and passes taps
  * to clickListener. Callers give submitData the full list, the selection and the clock system. It
  * wraps each slot with its selected flag, keeps the result in items and hands the same list to
- * ListAdapter for diffing. Binding, counting and click lookup all read items.
+ * ListAdapter for diffing. Binding, counting and click lookup read the list the diff has applied.
  */
 package io.mercedesbenz.da.screen.timeslot.ui
 
@@ -35,16 +35,16 @@ class TimeslotsAdapter(
       val position = holder.adapterPosition
       // The holder may already be detached from the adapter when the click arrives
       if (position != RecyclerView.NO_POSITION) {
-        // items already holds the newest list when a click arrives, so the position indexes that
-        // list.
-        clickListener(items[position].timeslot)
+        // The position indexes the list the adapter shows, which the diff updates together
+        // with the rows.
+        clickListener(getItem(position).timeslot)
       }
     }
     return holder
   }
 
   override fun onBindViewHolder(vh: TimeslotsViewHolder, position: Int) {
-    val timeslot = items[position]
+    val timeslot = getItem(position)
 
     // The view holder shows selection through the row's activated state.
     vh.isActivated = timeslot.isTimeslotSelected
@@ -52,7 +52,7 @@ class TimeslotsAdapter(
   }
 
   override fun getItemCount(): Int {
-    return items.size
+    return currentList.size
   }
 
   fun submitData(
