@@ -26,6 +26,8 @@ import com.ixtatia.mbreachmekit.databinding.FragmentReachmeMessagedetailsBinding
 import com.ixtatia.mbreachmekit.databinding.ItemInboxMessageBinding
 import com.ixtatia.mbreachmekit.presentation.messagedetail.JavaScriptWebActionController
 import com.ixtatia.mbreachmekit.presentation.messagedetail.MessageDetailsFragment
+import io.mercedesbenz.da.sdk.reachme.LegalActivity
+import io.mercedesbenz.da.sdk.reachme.ReachMeInboxActivity
 import io.mercedesbenz.da.sdk.reachme.ReachMeTokenProvider
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -58,6 +60,9 @@ class InboxActivityTest {
         assertEquals(View.VISIBLE, offer.vRead.visibility)
         assertEquals(View.GONE, waitForRow(activity, "Welcome to your inbox").vRead.visibility)
         assertTrue(rows(activity).none { it.tvTitle.text == "Tyre change" })
+        activity.findViewById<View>(R.id.ivActionButton).performClick()
+        waitFor("legal page") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LegalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         (offer.root as ViewGroup).getChildAt(0).performClick()
         val details = waitForDetails(activity)
@@ -138,8 +143,8 @@ class InboxActivityTest {
     }
 
     private fun start(link: String?): InboxActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), InboxActivity::class.java).setData(link?.let(Uri::parse))
-        return Robolectric.buildActivity(InboxActivity::class.java, intent).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReachMeInboxActivity::class.java).setData(link?.let(Uri::parse))
+        return Robolectric.buildActivity(ReachMeInboxActivity::class.java, intent).setup().get()
     }
 
     private fun rows(activity: InboxActivity): List<ItemInboxMessageBinding> {
