@@ -15,6 +15,7 @@ import dagger.Component
 import dagger.android.AndroidInjector
 import io.mercedesbenz.da.common.activity.BottomNavigationController
 import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
+import io.mercedesbenz.da.common.di.component.activity.MainActivityComponent
 import io.mercedesbenz.da.common.di.component.activity.ActivityComponentBuilder
 import io.mercedesbenz.da.common.di.component.app.ApplicationComponent
 import io.mercedesbenz.da.common.di.module.CommonActivityModule
@@ -35,10 +36,8 @@ import io.mercedesbenz.da.sdk.car.CarSelectionEventProducer
     ]
 )
 @ActivityScope
-interface MainActivityComponentImpl : ActivityComponent, AndroidInjector<MainActivity> {
+interface MainActivityComponentImpl : MainActivityComponent, AndroidInjector<MainActivity> {
     val mainCoordinator: MainCoordinator
-    val carSelectionEventProducer: CarSelectionEventProducer
-    val bottomNavigationController: BottomNavigationController
     val deepLinkCoordinator: DeepLinkCoordinator
 
     fun inject(activity: AppCompatActivity)

@@ -8,8 +8,12 @@
 package com.ixtatia.mbappfamily.menu
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -100,9 +104,26 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
     }
 
     private fun showContent() {
-        val fragment = getContentFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment).commitNow()
-        onFragmentChange(fragment, null)
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()
+    }
+
+    /**
+     * Holds the content fragment in its own fragment manager and adds it once the shell runs, so the content's
+     * first screen may flush the activity's fragment manager (the main coordinator does) while it is idle.
+     */
+    class ContentHolder : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = R.id.app_family_content_holder }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            if (childFragmentManager.fragments.isNotEmpty()) return
+            view.post {
+                val shell = activity as? MBAppFamilyActivity ?: return@post
+                val fragment = shell.getContentFragment()
+                childFragmentManager.beginTransaction().replace(R.id.app_family_content_holder, fragment).commit()
+                shell.onFragmentChange(fragment, null)
+            }
+        }
     }
 
     private fun loadVehicles() {
