@@ -13,8 +13,6 @@ import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.da.usecase.MainActivityUseCasesModule
 import dagger.Component
 import dagger.android.AndroidInjector
-import io.mercedesbenz.da.common.activity.BottomNavigationController
-import io.mercedesbenz.da.common.di.component.activity.ActivityComponent
 import io.mercedesbenz.da.common.di.component.activity.MainActivityComponent
 import io.mercedesbenz.da.common.di.component.activity.ActivityComponentBuilder
 import io.mercedesbenz.da.common.di.component.app.ApplicationComponent
@@ -22,7 +20,6 @@ import io.mercedesbenz.da.common.di.module.CommonActivityModule
 import io.mercedesbenz.da.common.navigation.MainCoordinator
 import io.mercedesbenz.da.common.navigation.deeplink.DeepLinkCoordinator
 import io.mercedesbenz.da.domain.di.ActivityScope
-import io.mercedesbenz.da.sdk.car.CarSelectionEventProducer
 
 @Component(
     dependencies = [ApplicationComponent::class],
