@@ -13,22 +13,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.ixtatia.mbingresskit.MBIngressKit
-import com.ixtatia.mbingresskit.common.AuthMethod
-import com.ixtatia.mbingresskit.common.UserCredentials
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +38,8 @@ class StartRunner {
 
     @Test
     fun start() {
-        System.getProperty("start.user")?.let(::signIn)
-        var activity = open(firstIntent())
-        while (true) {
-            val next = settle { shadowOf(activity).nextStartedActivity } ?: break
-            activity = open(next)
-        }
+        System.getProperty("start.user")?.let(AppStart::signIn)
+        val activity = AppStart.follow(firstIntent())
         println("Screen: ${activity.javaClass.name}")
         printTree(activity.window.decorView, 0)
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") screenshot(activity)
@@ -64,38 +53,6 @@ class StartRunner {
             link.contains(":") -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
             else -> Intent(link)
         }.setPackage(app.packageName)
-    }
-
-    private fun open(intent: Intent): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val name = intent.component?.className
-            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-            ?: error("No activity of the app takes $intent")
-        println("Opens ${name.substringAfterLast('.')} ($intent)")
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-    }
-
-    private fun signIn(mail: String) {
-        val users = StubServer.seed("users.json", JsonObject::class.java).getAsJsonArray("users")
-        val tan = users.map { it.asJsonObject }.first { it["user"].asJsonObject["email"].asString == mail }["tan"].asString
-        var done = false
-        MBIngressKit.userService().sendPin(mail, "DE").onAlways { _, _, _ ->
-            MBIngressKit.login(AuthMethod.KEYCLOAK, UserCredentials(mail, tan)).onAlways { _, _, _ -> done = true }
-        }
-        settle { done.takeIf { it } }
-        println("Signed in: ${MBIngressKit.authenticationService().isLoggedIn}")
-    }
-
-    /** Runs the main looper, letting network threads answer, until [probe] gives a value or 5 s pass. */
-    private fun <T> settle(probe: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     private fun printTree(view: View, depth: Int) {
