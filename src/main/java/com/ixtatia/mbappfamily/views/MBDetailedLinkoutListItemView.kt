@@ -60,8 +60,8 @@ class MBDetailedLinkoutListItemView @JvmOverloads constructor(
                     )
                 )
                 // The listener is installed before applyItemState because the COMPLETED branch may
-                // replace it with an empty one; a null clickAction makes taps do nothing.
-                this.setOnClickListener { value.clickAction?.invoke() }
+                // replace it with an empty one; a null onClick makes taps do nothing.
+                this.setOnClickListener { value.onClick?.invoke() }
                 applyItemState(value.state)
             }
         }
