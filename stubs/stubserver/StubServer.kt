@@ -43,6 +43,7 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        PaymentRoutes::register,
     )
 
     val gson = Gson()

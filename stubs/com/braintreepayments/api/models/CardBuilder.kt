@@ -5,9 +5,12 @@
 package com.braintreepayments.api.models
 
 class CardBuilder {
-    fun cardNumber(number: String) = this
+    internal var number = ""
+    internal var expiry = ""
 
-    fun expirationDate(expirationDate: String) = this
+    fun cardNumber(number: String) = apply { this.number = number.replace(" ", "") }
+
+    fun expirationDate(expirationDate: String) = apply { expiry = expirationDate }
 
     fun cvv(cvv: String) = this
 }

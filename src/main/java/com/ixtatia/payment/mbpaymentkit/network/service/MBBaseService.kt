@@ -1,9 +1,9 @@
 /*
  * Wraps payment API calls with a bearer token and a single retry. On construction it builds the
  * API client from the provider's base URI and starts a background fetch of the token into
- * authToken, which every request reads. requestWithRetry runs a call once; on a 400–409 response
- * or an IOException it refreshes the token and tries once more, and that second attempt throws a
- * typed exception for anything but 200 or 201.
+ * authToken, which every request waits for and reads. requestWithRetry runs a call once; on a
+ * 400–409 response or an IOException it refreshes the token and tries once more (a call marked not
+ * repeatable only on 401), and that second attempt throws a typed exception for anything but 200 or 201.
  */
 package com.ixtatia.payment.mbpaymentkit.network.service
 
@@ -16,9 +16,10 @@ import com.ixtatia.payment.mbpaymentkit.network.model.ClientToken
 import java.io.IOException
 import java.net.HttpURLConnection
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 import retrofit2.Response
 
@@ -35,21 +36,24 @@ open class MBBaseService(
 	 */
 	private var authToken = ""
 
-	init {
-		// GlobalScope ties this fetch to no lifecycle, so requests may start before it finishes.
-		GlobalScope.launch(Dispatchers.IO) {
-			refreshAuthToken()
-		}
+	/** The first fetch, started on construction; every request waits for it. */
+	private val firstToken = GlobalScope.async(Dispatchers.IO) {
+		refreshAuthToken()
 	}
 
+	/** Returns once the provider has answered, which may be after provideAuthToken returned. */
 	private suspend fun refreshAuthToken() {
+		val answered = CompletableDeferred<Unit>()
 		// A failure is only logged and leaves the previous token in place.
 		provider.provideAuthToken(onSuccess = {
 			authToken = it
 			Log.d("MBPayment", "authToken refreshed")
+			answered.complete(Unit)
 		}, onFailure = {
 			Log.e("MBPayment", "error: $it")
+			answered.complete(Unit)
 		})
+		answered.await()
 	}
 
 	suspend fun getClientToken(): ClientToken? {
@@ -64,11 +68,15 @@ open class MBBaseService(
 	 *
 	 * This fun is designed to retry functions block after executed it with [authToken]
 	 *
+	 * @param repeatable false for a call that must not go out twice (a POST): it is repeated only
+	 * when refused as unauthorized
 	 * @param function some retrofit functions that you want to call
 	 */
-	suspend fun <T> requestWithRetry(function: suspend (authToken: String) -> Response<T>): T? {
+	suspend fun <T> requestWithRetry(repeatable: Boolean = true, function: suspend (authToken: String) -> Response<T>): T? {
+		firstToken.await()
 		return try {
 			val response = function.invoke(authToken)
+			if (!repeatable && response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) return answerOf(response)
 			// Example: 200 or 201 returns the body, which may be null; 401 triggers one retry; 410
 			// or 500 throws ServerException at once, and since that is not an IOException it
 			// escapes the catch below.
@@ -92,7 +100,7 @@ open class MBBaseService(
 			}
 		} catch (e: IOException) {
 			// Retry if you got ioexception
-			retryWithRefreshedAuthToken(function)
+			if (repeatable) retryWithRefreshedAuthToken(function) else throw e
 		}
 	}
 
@@ -104,11 +112,14 @@ open class MBBaseService(
 	private suspend fun <T> retryWithRefreshedAuthToken(
 		function: suspend (authToken: String) -> Response<T>
 	): T? {
-		// The retry reads authToken right after this returns, so it gets a new token only if the
-		// success callback has run by then.
+		// Returns once the provider has answered, so the retry goes out with the new token.
 		refreshAuthToken()
 		// An IOException here is not caught, so a second network failure reaches the caller.
-		val response = function.invoke(authToken)
+		return answerOf(function.invoke(authToken))
+	}
+
+	/** The body of a 200 or 201 answer; any other answer is thrown as a typed exception. */
+	private fun <T> answerOf(response: Response<T>): T? {
 		// Example: 401 on both attempts ends in UnauthorizedException with code 401.
 		return when (response.code()) {
 			// answers with data

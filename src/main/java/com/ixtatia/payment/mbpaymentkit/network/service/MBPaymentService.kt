@@ -86,7 +86,7 @@ internal class MBPaymentService(provider: MBPaymentProvider) :
         nonce: String,
         accountHolder: AccountHolder
     ): List<Result>? {
-        return requestWithRetry { accessToken ->
+        return requestWithRetry(repeatable = false) { accessToken ->
             mbPaymentApi.createPaymentMethod(
                 toBearer(accessToken),
                 nonce,
