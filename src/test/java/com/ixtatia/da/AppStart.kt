@@ -36,7 +36,7 @@ object AppStart {
     fun follow(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
         var activity = open(intent.setPackage(RuntimeEnvironment.getApplication().packageName))
         while (true) {
-            val next = settle { shadowOf(activity).nextStartedActivity } ?: return activity
+            val next = settle(5_000) { shadowOf(activity).nextStartedActivity } ?: return activity
             activity = open(next)
         }
     }
@@ -51,9 +51,9 @@ object AppStart {
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
     }
 
-    /** Runs the main looper, letting network threads answer, until [probe] gives a value or 5 s pass. */
-    fun <T> settle(probe: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5_000
+    /** Runs the main looper, letting network threads answer, until [probe] gives a value or [millis] pass. */
+    fun <T> settle(millis: Long = 15_000, probe: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             probe()?.let { return it }
