@@ -43,6 +43,7 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        AppFamilyRoutes::register,
     )
 
     val gson = Gson()

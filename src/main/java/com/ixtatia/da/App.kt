@@ -1,6 +1,6 @@
 /*
  * The Application: builds the app component, injects itself, hooks activity and fragment injection
- * and sets up the SDKs. A QA build logs to the console and keeps tracking off.
+ * and sets up the SDKs (and splitties' appCtx). A QA build logs to the console and keeps tracking off.
  */
 package com.ixtatia.da
 
@@ -13,6 +13,7 @@ import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.common.tracking.TrackingSettings
 import io.mercedesbenz.da.sdk.config.SdkInitializer
 import javax.inject.Inject
+import splitties.init.injectAsAppCtx
 import timber.log.Timber
 
 class App : InjectedApp<AppComponentImpl>() {
@@ -28,6 +29,8 @@ class App : InjectedApp<AppComponentImpl>() {
 
     override fun onCreate() {
         super.onCreate()
+        // splitties' appCtx, which its startup provider would set; that provider is not in the manifest
+        injectAsAppCtx()
         AndroidThreeTen.init(this)
         component = createComponent()
         component.inject(this)

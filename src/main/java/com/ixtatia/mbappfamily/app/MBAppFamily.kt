@@ -5,16 +5,35 @@
 package com.ixtatia.mbappfamily.app
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.provider.Settings
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.business.model.PushDistributionProfile
+import com.ixtatia.mbappfamily.featuretoggling.FeatureService
+import com.ixtatia.mbappfamily.featuretoggling.FeatureToggleService
 import com.ixtatia.mbappfamily.preferences.DeepLinkSettings
 import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferences
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
+import com.ixtatia.mbappfamily.networking.NetworkNotificationsService
+import com.ixtatia.mbappfamily.networking.RetrofitProviderImpl
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
+import com.ixtatia.mbappfamily.settings.SettingsManager
+import com.ixtatia.mbappfamily.worker.scheduler.PeriodicScheduler
+import com.ixtatia.mbappfamily.worker.scheduler.Scheduler
 import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbdeeplinkkit.MBDeepLinkKit
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbnetworkkit.MBNetworkKit
+import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinnerProvider
 import com.ixtatia.mbsupportkit.MBSupportKit
 import java.util.Locale
+import java.util.UUID
 
 object MBAppFamily {
 
@@ -25,6 +44,9 @@ object MBAppFamily {
     private lateinit var deepLinkSettings: DeepLinkSettings
     private lateinit var pushNotificationCallback: PushNotificationCallback
     private lateinit var pendingAgreements: PendingAgreementsPreferences
+    private lateinit var featureToggleService: FeatureService
+    private lateinit var foregroundObservable: ForegroundObservable
+    private val periodicScheduler by lazy { PeriodicScheduler() }
 
     /** Testable builds talk to the INT stage, all others to PROD. */
     fun init(config: MBAppFamilyConfig) {
@@ -36,14 +58,28 @@ object MBAppFamily {
         deepLinkSettings = DeepLinkSettings(app)
         pendingAgreements = PendingAgreementsPreferences(app)
         pushNotificationCallback = PushNotificationCallback(app, pushSettings)
+        featureToggleService = FeatureToggleService(config.featureTogglingEnabled)
+        foregroundObservable = ForegroundObservable(app)
         MBIngressKit.init(app, endpoint.bffUrl)
         MBCarKit.init(app, endpoint.bffUrl)
         MBSupportKit.init(endpoint.bffUrl)
+        MBDeepLinkKit.init(endpoint.bffUrl)
+        initSettings(app)
         if (pushSettings.fcmToken.get().isBlank()) {
             config.pushTokenProvider?.requestToken { token ->
                 if (!token.isNullOrBlank()) pushNotificationCallback.tokenUpdated(token)
             }
         }
+    }
+
+    /** The push settings register this device at the notification service, once per session. */
+    private fun initSettings(app: Application) {
+        val retrofitProvider = RetrofitProviderImpl(app, endpoint.bffUrl, MBNetworkKit.headerService(), emptyList(), CertificatePinnerProvider(), null)
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        val notificationsService = NetworkNotificationsService(
+            UUID.randomUUID().toString(), retrofitProvider, PushDistributionProfile(config.applicationId), deviceId
+        )
+        SettingsManager.init(notificationsService, pushSettings)
     }
 
     fun selectedStage(): Stage = endpoint.stage
@@ -70,6 +106,20 @@ object MBAppFamily {
     fun userLocaleSettings(): UserLocaleSettings = Locale.getDefault().let { UserLocaleSettings(it.toString(), it.country) }
 
     fun userLocale(): UserLocaleSettings = userLocaleSettings()
+
+    fun featureToggleService(): FeatureService = featureToggleService
+
+    /** Runs the app family's periodic checks while the app process lives. */
+    fun periodicScheduler(app: Application): Scheduler = periodicScheduler
+
+    fun foregroundObservable(): ForegroundObservable = foregroundObservable
+
+    /** The picture shown for a vehicle that has no image of its own. */
+    fun onVehicleImage(context: Context): Bitmap =
+        ContextCompat.getDrawable(context, R.drawable.ic_vehicle_placeholder)!!.toBitmap(VEHICLE_IMAGE_WIDTH, VEHICLE_IMAGE_HEIGHT)
+
+    private const val VEHICLE_IMAGE_WIDTH = 480
+    private const val VEHICLE_IMAGE_HEIGHT = 270
 
     fun ldssoParameters(): LdssoParameters = LdssoParameters(config.ldssoAppId, config.ldssoAppVersion)
 

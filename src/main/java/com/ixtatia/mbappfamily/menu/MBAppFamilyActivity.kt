@@ -1,9 +1,10 @@
 /*
  * The app family's shell around the app's content: a toolbar the app can add icons to, and a drawer
- * with the account menu (LoginMenuProvider), the vehicle picker and logout. The content fragment
- * comes from the app; drawer items open their own screens. The picked vehicle is kept by the car kit
- * and reported through onVehicleSelected / onVehiclesUnselected; a stored pick that the user's
- * vehicles no longer hold falls back to the first vehicle.
+ * with the user's header, the account menu (LoginMenuProvider), the vehicle picker and logout. The
+ * drawer shows what MBAppFamilyViewModel holds: the user, the selected vehicle and which optional
+ * menu entries the feature toggles allow. The content fragment comes from the app; drawer items open
+ * their own screens. The picked vehicle is kept by the car kit and reported through
+ * onVehicleSelected / onVehiclesUnselected.
  */
 package com.ixtatia.mbappfamily.menu
 
@@ -20,26 +21,33 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbingresskit.MBIngressKit
-import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.BR
 import com.ixtatia.mbuikit.components.activities.MBBaseMenuActivity
-import com.ixtatia.mbuikit.components.viewmodels.MBBaseMenuViewModel
+import com.ixtatia.mbuikit.lifecycle.events.LiveEvent
+import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.utils.bindings.setItems
 
-abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), ToolbarOptionHandler {
+abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(), ToolbarOptionHandler {
 
     private val toolbarIcons = mutableListOf<MBAppFamilyToolbarIcon>()
 
-    private var vehicles: List<VehicleInfo> = emptyList()
+    private val header: MBProfileMenuHeader
+        get() = findViewById(R.id.app_family_header)
 
     private var restored = false
+
+    /** The vehicle last reported through onVehicleSelected. */
+    private var reportedVin: String? = null
 
     override fun getLayoutRes(): Int = R.layout.activity_mb_app_family
 
@@ -50,6 +58,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
     override fun createToolbar(): Toolbar = findViewById(R.id.app_family_toolbar)
 
     override fun createMenuProvider(): MenuProvider = LoginMenuProvider
+
+    override fun createViewModel(): MBAppFamilyViewModel =
+        ViewModelProvider(this, MBAppFamilyViewModelFactory(application)).get(MBAppFamilyViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         restored = savedInstanceState != null
@@ -62,11 +73,52 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
         val footerList = findViewById<RecyclerView>(R.id.app_family_menu_footer)
         viewModel.menuItems.observe(this) { setItems(menuList, it) }
         viewModel.footerItems.observe(this) { setItems(footerList, it) }
-        findViewById<TextView>(R.id.app_family_vehicle).setOnClickListener { closeDrawer(); showVehiclePicker() }
+        observeHeader()
+        observeMenuVisibility()
+        viewModel.clickEvent.observeEvent { if (it == MBAppFamilyViewModel.EVENT_CLICK_VEHICLE) { closeDrawer(); showVehiclePicker() } }
+        viewModel.vehicleSelectedEvent.observeEvent { reportVehicle(it) }
+        viewModel.garageVehiclesLoadedEvent.observeEvent {
+            MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
+        }
+        viewModel.logoutEvent.observeEvent { onLogout(it) }
         findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }
         onToolbarOptions(this)
         if (!restored) showContent()
-        loadVehicles()
+    }
+
+    private fun <T> LiveData<LiveEvent<T>>.observeEvent(onEvent: (T) -> Unit) = observe(this@MBAppFamilyActivity, LiveEventObserver(onEvent))
+
+    private fun observeHeader() {
+        header.setOnHeaderClickedListener(viewModel.getOnProfileClickedListener())
+        viewModel.userName.observe(this) { header.setUser(it, viewModel.userId.value) }
+        viewModel.userId.observe(this) { header.setUser(viewModel.userName.value, it) }
+        viewModel.profilePictureBytes.observe(this) { header.setProfilePicture(it) }
+        viewModel.vehicleModel.observe(this) { showVehicle() }
+        viewModel.vehicleInfo.observe(this) { showVehicle() }
+        viewModel.vehicleSelected.observe(this) { showVehicle() }
+    }
+
+    private fun showVehicle() {
+        header.setVehicle(
+            if (viewModel.vehicleSelected.value == true) "${viewModel.vehicleModel.value} ${viewModel.vehicleInfo.value}"
+            else getString(R.string.menu_no_vehicle)
+        )
+    }
+
+    /** The optional menu entries follow their feature toggles. */
+    private fun observeMenuVisibility() {
+        viewModel.chargingAvailable.observe(this) {
+            if (it) LoginMenuProvider.showTransactions(menuProvider) else LoginMenuProvider.hideTransactions(menuProvider)
+        }
+        viewModel.appFamilyAvailable.observe(this) {
+            if (it) LoginMenuProvider.showAppFamily(menuProvider) else LoginMenuProvider.hideAppFamily(menuProvider)
+        }
+        viewModel.paymentAvailable.observe(this) {
+            if (it) LoginMenuProvider.showPaymentAdministration(menuProvider) else LoginMenuProvider.hidePaymentAdministration(menuProvider)
+        }
+        viewModel.accountLinkageAvailable.observe(this) {
+            if (it) LoginMenuProvider.showAccountLinkage(menuProvider) else LoginMenuProvider.hideAccountLinkage(menuProvider)
+        }
     }
 
     /** The app adds its toolbar icons here. */
@@ -126,21 +178,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
         }
     }
 
-    private fun loadVehicles() {
-        MBIngressKit.refreshTokenIfRequired().onComplete { token ->
-            MBCarKit.vehicleService().fetchVehicles(token.jwtToken.plainToken).onComplete { loaded ->
-                runOnUiThread { applyVehicles(loaded) }
-            }.onFailure { MBLoggerKit.e("Could not load the vehicles: $it") }
-        }
-    }
-
-    private fun applyVehicles(loaded: List<VehicleInfo>) {
-        vehicles = loaded
-        val selected = loaded.firstOrNull { it.finOrVin == MBCarKit.selectedFinOrVin() } ?: loaded.firstOrNull()
-        selectVehicle(selected)
-    }
-
+    /** The user's vehicles as the car kit holds them, and "no vehicle". */
     private fun showVehiclePicker() {
+        val vehicles = MBCarKit.loadVehicles()
         val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle)
         AlertDialog.Builder(this)
             .setItems(names.toTypedArray()) { _, which -> selectVehicle(vehicles.getOrNull(which)) }
@@ -149,20 +189,31 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
 
     private fun selectVehicle(vehicle: VehicleInfo?) {
         MBCarKit.selectFinOrVin(vehicle?.finOrVin)
-        findViewById<TextView>(R.id.app_family_vehicle).text =
-            vehicle?.let { "${it.model} ${it.licensePlate}" } ?: getString(R.string.menu_no_vehicle)
-        if (vehicle != null) onVehicleSelected(vehicle) else onVehiclesUnselected()
+        if (vehicle != null) {
+            viewModel.onVehicleSelected()
+            reportVehicle(vehicle)
+        } else {
+            reportedVin = null
+            onVehiclesUnselected()
+            viewModel.unselectVehicleMenu()
+        }
     }
 
-    /** The local state goes whether or not the sign-in server took the logout. */
+    /** A loaded garage or a pick reports its vehicle once. */
+    private fun reportVehicle(vehicle: VehicleInfo) {
+        if (vehicle.finOrVin == reportedVin) return
+        reportedVin = vehicle.finOrVin
+        onVehicleSelected(vehicle)
+    }
+
+    /**
+     * The view model hears each step of the logout; the local state goes whether or not the sign-in
+     * server took it, and then logoutEvent reaches onLogout.
+     */
     private fun logout() {
+        viewModel.onLogoutStateChanged(ProfileLogoutState.STARTED)
         MBIngressKit.logout()
-            .onComplete { runOnUiThread { finishLogout(true) } }
-            .onFailure { runOnUiThread { finishLogout(false) } }
-    }
-
-    private fun finishLogout(success: Boolean) {
-        MBAppFamily.destroy()
-        onLogout(success)
+            .onComplete { runOnUiThread { viewModel.onLogoutStateChanged(ProfileLogoutState.FINISHED_SUCCESS) } }
+            .onFailure { runOnUiThread { viewModel.onLogoutStateChanged(ProfileLogoutState.FINISHED_ERROR) } }
     }
 }

@@ -195,7 +195,7 @@ class MBAppFamilyViewModel(
     /**
      * Reads the VIN that updateGarageVehicleData last stored in the vehicle interactor.
      */
-    internal val currentVehicle: String
+    internal val currentVehicle: String?
         get() = vehicleInteractor.currentVehicleVin
 
     /**

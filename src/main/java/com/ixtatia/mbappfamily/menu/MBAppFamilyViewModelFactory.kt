@@ -32,7 +32,7 @@ import com.ixtatia.mbingresskit.MBIngressKit
 
 class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val applicationInfo = app.applicationInfo
         // The debug argument is read from the installed package's flags: it is true exactly when
         // the FLAG_DEBUGGABLE bit is set.

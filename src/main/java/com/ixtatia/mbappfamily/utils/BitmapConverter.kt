@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.utils
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import java.io.ByteArrayOutputStream
 
 /** Encodes a bitmap to bytes. */
@@ -29,3 +30,7 @@ fun Bitmap.resizeBitmap(maxWidth: Int, maxHeight: Int): Bitmap {
     if (scale >= 1f) return this
     return Bitmap.createScaledBitmap(this, (width * scale).toInt().coerceAtLeast(1), (height * scale).toInt().coerceAtLeast(1), true)
 }
+
+/** Decodes the image bytes and scales them down like [Bitmap.resizeBitmap]; null when the bytes are no image. */
+fun ByteArray.resizeBitmap(maxWidth: Int, maxHeight: Int): Bitmap? =
+    BitmapFactory.decodeByteArray(this, 0, size)?.resizeBitmap(maxWidth, maxHeight)

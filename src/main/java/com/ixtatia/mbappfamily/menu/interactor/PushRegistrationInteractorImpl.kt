@@ -28,7 +28,7 @@ internal class PushRegistrationInteractorImpl(
     /**
      * Kept in a field so destroy can hand the very same instance to stopObserving.
      */
-    private val pushTokenObserver = object : PreferenceObserver<String>() {
+    private val pushTokenObserver = object : PreferenceObserver<String> {
         override fun onChanged(newValue: String) {
             registerIfEligible(newValue)
         }

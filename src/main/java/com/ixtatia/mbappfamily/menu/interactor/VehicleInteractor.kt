@@ -14,11 +14,11 @@ import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.FutureTask
 
-internal interface VehicleInteractor {
+interface VehicleInteractor {
 
     var currentVehicleVin: String?
 
-    val garage: Garage?
+    val garage: Garage
 
     fun loadGarageVehicles(): FutureTask<Garage, ResponseError<RequestError>>
 
