@@ -44,6 +44,7 @@ object StubServer {
         VehicleRoutes::register,
         InboxRoutes::register,
         PaymentRoutes::register,
+        AppFamilyRoutes::register,
     )
 
     val gson = Gson()
