@@ -103,6 +103,20 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
         return true
     }
 
+    /** The payment entry opens the payment methods against the selected endpoint, for the signed-in user. */
+    override fun handleMenuItemClick(item: com.ixtatia.mbuikit.menu.MBMenuItem, alreadySelected: Boolean): Boolean {
+        if (item != LoginMenuProvider.PAYMENT_ADMINISTRATION) return false
+        closeDrawer()
+        val family = com.ixtatia.mbappfamily.app.MBAppFamily
+        val baseUri = com.ixtatia.mbappfamily.app.Endpoint(family.selectedRegion(), family.selectedStage()).bffUrl
+        MBIngressKit.refreshTokenIfRequired().onComplete { token ->
+            MBIngressKit.userService().loadUser(token.jwtToken.plainToken)
+                .onComplete { runOnUiThread { com.ixtatia.mbappfamily.payment.PaymentActivity.startActivity(this, baseUri, it) } }
+                .onFailure { runOnUiThread { com.ixtatia.mbappfamily.payment.PaymentActivity.startActivity(this, baseUri, null) } }
+        }
+        return true
+    }
+
     private fun showContent() {
         supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.Card
 import com.ixtatia.da.AppStart
+import com.ixtatia.mbappfamily.menu.LoginMenuProvider
 import com.ixtatia.payment.mbpaymentkit.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,14 +59,14 @@ class PaymentTest {
         payment.findViewById<View>(R.id.btnAddPaymentMethod).performClick()
         AppStart.settle { payment.findViewById<View>(R.id.etFirstName) }
 
-        type(payment, R.id.etCreditCardNumber to "4111", R.id.etDate to "1/2", R.id.etCvv to "1")
+        assertEquals("Mara", AppStart.settle { payment.findViewById<EditText>(R.id.etFirstName).text.toString().ifEmpty { null } })
+        type(payment, R.id.etCreditCardNumber to "4111", R.id.etDate to "1/2", R.id.etCvv to "1", R.id.etFirstName to " ")
         payment.findViewById<View>(R.id.btnSavePaymentMethod).performClick()
         listOf(R.id.etCreditCardNumber, R.id.etDate, R.id.etCvv, R.id.etFirstName).forEach {
             assertNotNull(payment.findViewById<EditText>(it).error)
         }
 
-        type(payment, R.id.etCreditCardNumber to "5105105105105100", R.id.etDate to "12/35", R.id.etCvv to "321",
-            R.id.etFirstName to "Mara", R.id.etSurName to "Lindqvist")
+        type(payment, R.id.etCreditCardNumber to "5105105105105100", R.id.etDate to "12/35", R.id.etCvv to "321", R.id.etFirstName to "Mara")
         payment.findViewById<View>(R.id.btnSavePaymentMethod).performClick()
         assertEquals("The card was refused.", AppStart.settle { payment.findViewById<EditText>(R.id.etCreditCardNumber).error }?.toString())
 
@@ -81,8 +82,8 @@ class PaymentTest {
     private fun openPayment(): Activity {
         AppStart.signIn()
         val main = AppStart.follow()
-        PaymentActivity.startActivity(main, StubServer.url(), null)
-        return AppStart.open(shadowOf(main).nextStartedActivity)
+        LoginMenuProvider.PAYMENT_ADMINISTRATION.onItemClicked()
+        return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
     }
 
     private fun row(payment: Activity, last4: String): View? {
