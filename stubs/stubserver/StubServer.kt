@@ -44,6 +44,7 @@ object StubServer {
         VehicleRoutes::register,
         InboxRoutes::register,
         PaymentRoutes::register,
+        TransactionsRoutes::register,
     )
 
     val gson = Gson()

@@ -1,6 +1,5 @@
 /*
- * Concrete binding of fragment_charging_transactions with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds a month of charging: progress, the totals (price, energy) and the days handed to the list's adapter.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,12 +8,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+
 public class FragmentChargingTransactionsBindingImpl extends FragmentChargingTransactionsBinding {
 
     private long mDirtyFlags = -1L;
 
     public FragmentChargingTransactionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5,
+            (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.recycler),
+            (com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner) root.findViewById(R.id.progress),
+            (android.view.View) root.findViewById(R.id.overall_data),
+            (android.widget.TextView) root.findViewById(R.id.overall_price),
+            (android.widget.TextView) root.findViewById(R.id.overall_energy));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -23,7 +30,7 @@ public class FragmentChargingTransactionsBindingImpl extends FragmentChargingTra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -31,21 +38,32 @@ public class FragmentChargingTransactionsBindingImpl extends FragmentChargingTra
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.model != variableId) {
+            return false;
+        }
+        setModel((com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.ChargingTransactionsViewModel) variable);
+        return true;
     }
 
     @Override
+    public void setModel(@Nullable com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.ChargingTransactionsViewModel model) {
+        this.mModel = model;
+        invalidateAll();
+    }
+
+    /** Any watched LiveData that changes rebinds every view. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -53,5 +71,16 @@ public class FragmentChargingTransactionsBindingImpl extends FragmentChargingTra
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.ChargingTransactionsViewModel model = mModel;
+        updateLiveDataRegistration(0, model == null ? null : model.getProgressVisible());
+        updateLiveDataRegistration(1, model == null ? null : model.getOverallDataVisible());
+        updateLiveDataRegistration(2, model == null ? null : model.getOverallPrice());
+        updateLiveDataRegistration(3, model == null ? null : model.getItems());
+        this.progress.setVisibility(model != null && Boolean.TRUE.equals(model.getProgressVisible().getValue()) ? View.VISIBLE : View.GONE);
+        this.overallData.setVisibility(model != null && Boolean.TRUE.equals(model.getOverallDataVisible().getValue()) ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overallPrice, model == null ? null : model.getOverallPrice().getValue());
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsAdapterKt.setTransactionDays(this.recycler, model == null ? null : model.getItems().getValue());
+        updateLiveDataRegistration(4, model == null ? null : model.getOverallEnergy());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overallEnergy, model == null ? null : model.getOverallEnergy().getValue());
     }
 }

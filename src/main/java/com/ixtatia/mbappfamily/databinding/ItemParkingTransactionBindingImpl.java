@@ -1,6 +1,5 @@
 /*
- * Concrete binding of item_parking_transaction with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds a parking stay's row: address, time and duration, price; a tap reports the stay.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,21 +8,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+
 public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBinding {
 
     private long mDirtyFlags = -1L;
 
     public ItemParkingTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.TextView) root.findViewById(R.id.tv_address),
+            (android.widget.TextView) root.findViewById(R.id.tv_time),
+            (android.widget.TextView) root.findViewById(R.id.tv_price));
         root.setTag(null);
         setRootTag(root);
+        root.setOnClickListener(v -> { if (mModel != null) mModel.onItemClicked(); });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -31,21 +37,32 @@ public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.model != variableId) {
+            return false;
+        }
+        setModel((com.ixtatia.mbappfamily.chargingtransactions.transactions.items.ParkingTransactionItem) variable);
+        return true;
     }
 
     @Override
+    public void setModel(@Nullable com.ixtatia.mbappfamily.chargingtransactions.transactions.items.ParkingTransactionItem model) {
+        this.mModel = model;
+        invalidateAll();
+    }
+
+    /** Any watched LiveData that changes rebinds every view. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -53,5 +70,9 @@ public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.items.ParkingTransactionItem model = mModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, model == null ? null : model.getAddress());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, model == null ? null : model.getTime());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, model == null ? null : model.getPrice());
     }
 }

@@ -33,7 +33,8 @@ import com.ixtatia.mbuikit.components.viewmodels.MBBaseMenuViewModel
 import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.utils.bindings.setItems
 
-abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), ToolbarOptionHandler {
+abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), ToolbarOptionHandler,
+    com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionEntryNavigator {
 
     private val toolbarIcons = mutableListOf<MBAppFamilyToolbarIcon>()
 
@@ -103,8 +104,18 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
         return true
     }
 
-    /** The payment entry opens the payment methods against the selected endpoint, for the signed-in user. */
+    /**
+     * The transactions entry shows the transaction options in the middle of the shell; the payment entry opens
+     * the payment methods against the selected endpoint, for the signed-in user.
+     */
     override fun handleMenuItemClick(item: com.ixtatia.mbuikit.menu.MBMenuItem, alreadySelected: Boolean): Boolean {
+        if (item == LoginMenuProvider.TRANSACTIONS) {
+            closeDrawer()
+            supportFragmentManager.beginTransaction().replace(
+                R.id.app_family_content, com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance()
+            ).addToBackStack(null).commit()
+            return true
+        }
         if (item != LoginMenuProvider.PAYMENT_ADMINISTRATION) return false
         closeDrawer()
         val family = com.ixtatia.mbappfamily.app.MBAppFamily
@@ -116,6 +127,15 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
         }
         return true
     }
+
+    override fun onShowChargingTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showChargingTransactions(this)
+
+    override fun onShowParkingTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showParkingTransactions(this)
+
+    override fun onShowShopTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showShopTransactions(this)
 
     private fun showContent() {
         supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()

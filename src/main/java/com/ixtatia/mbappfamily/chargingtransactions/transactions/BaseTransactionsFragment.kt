@@ -56,24 +56,21 @@ abstract class BaseTransactionsFragment<R: Transaction, T: BaseTransactionsViewM
         callback?.onSetToolbarTitle(title)
     }
 
-    /**
-     * A null date is passed through unchanged to the callback.
-     */
-    private fun notifySetMinimumDate(date: Date?) {
+    private fun notifySetMinimumDate(date: Date) {
         callback?.onSetMinimumDate(date)
     }
 
-    private fun notifySetMaximumDate(date: Date?) {
+    private fun notifySetMaximumDate(date: Date) {
         callback?.onSetMaximumDate(date)
     }
 
     private fun onTransactionSelectedEvent(): LiveEventObserver<R> = LiveEventObserver { }
 
-    private fun onMinDateChangedEvent(): LiveEventObserver<Date?> = LiveEventObserver { date ->
+    private fun onMinDateChangedEvent(): LiveEventObserver<Date> = LiveEventObserver { date ->
         notifySetMinimumDate(date)
     }
 
-    private fun onMaxDateChangedEvent(): LiveEventObserver<Date?> = LiveEventObserver { date ->
+    private fun onMaxDateChangedEvent(): LiveEventObserver<Date> = LiveEventObserver { date ->
         notifySetMaximumDate(date)
     }
 

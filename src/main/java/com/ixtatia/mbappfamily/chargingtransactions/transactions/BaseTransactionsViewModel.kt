@@ -39,10 +39,9 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
     val transactionSelectedEvent = MutableLiveEvent<R>()
     val errorEvent = MutableLiveEvent<String>()
     /**
-     * An event carrying the current date is already queued when the view model is created, so the
-     * first observer receives it without any subclass call.
+     * Sent by subclasses once the data tells the first month there can be transactions in.
      */
-    val minDateChangedEvent = MutableLiveEvent<Date>().apply { sendEvent(Date()) }
+    val minDateChangedEvent = MutableLiveEvent<Date>()
     val maxDateChangedEvent = MutableLiveEvent<Date>()
 
     /**
@@ -137,11 +136,11 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
         transactionSelectedEvent.sendEvent(transaction)
     }
 
-    protected open fun onNotifyError(error: ResponseError<RequestError>) {
+    protected open fun onNotifyError(error: ResponseError<out RequestError>?) {
         notifyError(error = error)
     }
 
-    protected fun notifyError(error: ResponseError<RequestError>) {
+    protected fun notifyError(error: ResponseError<out RequestError>?) {
         val defaultErrorMessage = errorMessageProvider.defaultErrorMessage(error)
         notifyError(error = defaultErrorMessage)
     }
@@ -195,7 +194,7 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
         applyDayItems(data)
     }
 
-    private fun onTransactionLoadingFailed(error: ResponseError<RequestError>) {
+    private fun onTransactionLoadingFailed(error: ResponseError<out RequestError>?) {
         dismissProgress()
         // On failure the summary is cleared but still made visible, and the day list is hidden;
         // the error then goes through the overridable onNotifyError.

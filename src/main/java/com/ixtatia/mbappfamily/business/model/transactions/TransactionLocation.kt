@@ -5,6 +5,9 @@ package com.ixtatia.mbappfamily.business.model.transactions
 
 import com.ixtatia.mbappfamily.utils.extensions.blank
 
+/** Where a transaction took place; every part may be missing. */
+data class TransactionLocation(val address: String?, val postalCode: String?, val city: String?)
+
 /**
  * Extension that returns the separated address as single string.
  */

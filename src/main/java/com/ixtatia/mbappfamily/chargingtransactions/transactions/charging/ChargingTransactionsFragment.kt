@@ -19,11 +19,11 @@ import com.ixtatia.mbappfamily.databinding.FragmentChargingTransactionsBinding
 class ChargingTransactionsFragment :
     BaseTransactionsFragment<ChargingTransaction, ChargingTransactionsViewModel>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_charging_transactions
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_charging_transactions
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int =
+        BR.model
 
     override fun createViewModel(): ChargingTransactionsViewModel {
         // requireContext throws if the fragment is not attached, so the base class must call this
