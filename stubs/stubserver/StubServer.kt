@@ -45,6 +45,7 @@ object StubServer {
         InboxRoutes::register,
         PaymentRoutes::register,
         TransactionsRoutes::register,
+        AccountLinkageRoutes::register,
     )
 
     val gson = Gson()

@@ -7,6 +7,7 @@ package com.ixtatia.mbcarkit
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.ixtatia.mbcarkit.business.AccountLinkageService
 import com.ixtatia.mbcarkit.business.OutletsService
 import com.ixtatia.mbcarkit.business.SendToCarService
 import com.ixtatia.mbcarkit.business.ServiceService
@@ -20,6 +21,7 @@ import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdat
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleUpdate
+import com.ixtatia.mbcarkit.network.AccountLinkageApi
 import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.VehicleApi
 import com.ixtatia.mbcarkit.persistance.RealmServiceCache
@@ -50,6 +52,7 @@ object MBCarKit {
     private lateinit var userManagementService: VehicleUserManagementService
     private lateinit var sendToCarService: SendToCarService
     private lateinit var merchantService: OutletsService
+    private lateinit var accountLinkageService: AccountLinkageService
 
     private val statusCache = RealmStatusCache(Realm.getDefaultInstance())
     private val vehicleCache = RealmVehicleCache(Realm.getDefaultInstance())
@@ -75,6 +78,7 @@ object MBCarKit {
         userManagementService = VehicleUserManagementService(serviceApi)
         sendToCarService = SendToCarService(serviceApi)
         merchantService = OutletsService(serviceApi)
+        accountLinkageService = AccountLinkageService(retrofit.create(AccountLinkageApi::class.java))
     }
 
     fun vehicleService(): VehicleService = vehicleService
@@ -88,6 +92,8 @@ object MBCarKit {
     fun sendToCarService(): SendToCarService = sendToCarService
 
     fun merchantService(): OutletsService = merchantService
+
+    fun accountLinkageService(): AccountLinkageService = accountLinkageService
 
     /** The cached services of the vehicle, or null when none are cached. */
     fun loadServicesForVin(finOrVin: String): List<Service>? = serviceCache.loadServices(finOrVin)

@@ -1,6 +1,5 @@
 /*
- * Concrete binding of fragment_account_linkage_success with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds the success page: the linked provider's message; done finishes the flow.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,21 +8,27 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+
 public class FragmentAccountLinkageSuccessBindingImpl extends FragmentAccountLinkageSuccessBinding {
 
     private long mDirtyFlags = -1L;
 
     public FragmentAccountLinkageSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.TextView) root.findViewById(R.id.success_message),
+            (android.widget.TextView) root.findViewById(R.id.success_done));
         root.setTag(null);
         setRootTag(root);
+        this.successDone.setOnClickListener(v -> { if (mModel != null) mModel.onDoneClicked(); });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -31,21 +36,32 @@ public class FragmentAccountLinkageSuccessBindingImpl extends FragmentAccountLin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.model != variableId) {
+            return false;
+        }
+        setModel((com.ixtatia.mbappfamily.accountlinkage.success.AccountLinkageSuccessViewModel) variable);
+        return true;
     }
 
     @Override
+    public void setModel(@Nullable com.ixtatia.mbappfamily.accountlinkage.success.AccountLinkageSuccessViewModel model) {
+        this.mModel = model;
+        invalidateAll();
+    }
+
+    /** Any watched LiveData that changes rebinds every view. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -53,5 +69,7 @@ public class FragmentAccountLinkageSuccessBindingImpl extends FragmentAccountLin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.accountlinkage.success.AccountLinkageSuccessViewModel model = mModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.successMessage, model == null ? null : successMessage.getResources().getString(R.string.account_linkage_success_message, model.getName()));
     }
 }

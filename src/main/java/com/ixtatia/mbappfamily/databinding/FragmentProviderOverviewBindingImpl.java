@@ -1,6 +1,5 @@
 /*
- * Concrete binding of fragment_provider_overview with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds a type's providers: the view model's items fill the list.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,12 +8,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+
 public class FragmentProviderOverviewBindingImpl extends FragmentProviderOverviewBinding {
 
     private long mDirtyFlags = -1L;
 
     public FragmentProviderOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1,
+            (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.recycler_providers));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -23,7 +26,7 @@ public class FragmentProviderOverviewBindingImpl extends FragmentProviderOvervie
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -31,21 +34,32 @@ public class FragmentProviderOverviewBindingImpl extends FragmentProviderOvervie
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.model != variableId) {
+            return false;
+        }
+        setModel((com.ixtatia.mbappfamily.accountlinkage.overview.ProviderOverviewViewModel) variable);
+        return true;
     }
 
     @Override
+    public void setModel(@Nullable com.ixtatia.mbappfamily.accountlinkage.overview.ProviderOverviewViewModel model) {
+        this.mModel = model;
+        invalidateAll();
+    }
+
+    /** Any watched LiveData that changes rebinds every view. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -53,5 +67,8 @@ public class FragmentProviderOverviewBindingImpl extends FragmentProviderOvervie
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.accountlinkage.overview.ProviderOverviewViewModel model = mModel;
+        updateLiveDataRegistration(0, model == null ? null : model.getItems());
+        com.ixtatia.mbuikit.utils.bindings.RecyclerViewBindingsKt.setItems(this.recyclerProviders, model == null ? null : model.getItems());
     }
 }

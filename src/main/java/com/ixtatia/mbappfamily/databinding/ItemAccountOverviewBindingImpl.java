@@ -1,6 +1,5 @@
 /*
- * Concrete binding of item_account_overview with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds a provider's account row: the provider and the connection state; a tap opens the account.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,21 +8,27 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+
 public class ItemAccountOverviewBindingImpl extends ItemAccountOverviewBinding {
 
     private long mDirtyFlags = -1L;
 
     public ItemAccountOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.TextView) root.findViewById(R.id.provider_name),
+            (android.widget.TextView) root.findViewById(R.id.provider_state));
         root.setTag(null);
         setRootTag(root);
+        root.setOnClickListener(v -> { if (mModel != null) mModel.onItemClicked(); });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -31,21 +36,32 @@ public class ItemAccountOverviewBindingImpl extends ItemAccountOverviewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.model != variableId) {
+            return false;
+        }
+        setModel((com.ixtatia.mbappfamily.accountlinkage.items.AccountProviderItem) variable);
+        return true;
     }
 
     @Override
+    public void setModel(@Nullable com.ixtatia.mbappfamily.accountlinkage.items.AccountProviderItem model) {
+        this.mModel = model;
+        invalidateAll();
+    }
+
+    /** Any watched LiveData that changes rebinds every view. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -53,5 +69,8 @@ public class ItemAccountOverviewBindingImpl extends ItemAccountOverviewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.accountlinkage.items.AccountProviderItem model = mModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerName, model == null ? null : model.getName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerState, model == null ? null : model.getState());
     }
 }

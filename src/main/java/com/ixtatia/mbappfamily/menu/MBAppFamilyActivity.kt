@@ -105,8 +105,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
     }
 
     /**
-     * The transactions entry shows the transaction options in the middle of the shell; the payment entry opens
-     * the payment methods against the selected endpoint, for the signed-in user.
+     * The transactions entry shows the transaction options in the middle of the shell; the linked accounts entry
+     * opens the account linkage of the selected vehicle; the payment entry opens the payment methods against the
+     * selected endpoint, for the signed-in user.
      */
     override fun handleMenuItemClick(item: com.ixtatia.mbuikit.menu.MBMenuItem, alreadySelected: Boolean): Boolean {
         if (item == LoginMenuProvider.TRANSACTIONS) {
@@ -114,6 +115,11 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBBaseMenuViewModel>(), 
             supportFragmentManager.beginTransaction().replace(
                 R.id.app_family_content, com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance()
             ).addToBackStack(null).commit()
+            return true
+        }
+        if (item == LoginMenuProvider.ACCOUNT_LINKAGE) {
+            closeDrawer()
+            MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
             return true
         }
         if (item != LoginMenuProvider.PAYMENT_ADMINISTRATION) return false

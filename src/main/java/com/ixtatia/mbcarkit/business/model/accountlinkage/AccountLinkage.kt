@@ -19,11 +19,13 @@ data class AccountLinkage(
     val accountType: AccountType,
     val connectionState: AccountConnectionState,
     val description: String?,
-    val descriptionLinks: Map<String, String>?
+    val descriptionLinks: Map<String, String>?,
+    /** The provider's page that links the account (it redirects back to the app); null once connected. */
+    val connectUrl: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) =
-        parcel.writeList(listOf(vendorId, vendorDisplayName, accountType, connectionState, description, descriptionLinks))
+        parcel.writeList(listOf(vendorId, vendorDisplayName, accountType, connectionState, description, descriptionLinks, connectUrl))
 
     override fun describeContents() = 0
 
@@ -32,7 +34,7 @@ data class AccountLinkage(
         override fun createFromParcel(parcel: Parcel): AccountLinkage {
             val v = parcel.readArrayList(AccountLinkage::class.java.classLoader) as List<Any?>
             return AccountLinkage(v[0] as String, v[1] as String, v[2] as AccountType, v[3] as AccountConnectionState,
-                v[4] as String?, v[5] as Map<String, String>?)
+                v[4] as String?, v[5] as Map<String, String>?, v[6] as String?)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<AccountLinkage>(size)
