@@ -45,6 +45,8 @@ object StubServer {
         InboxRoutes::register,
         PaymentRoutes::register,
         AppFamilyRoutes::register,
+        TransactionsRoutes::register,
+        AccountLinkageRoutes::register,
     )
 
     val gson = Gson()

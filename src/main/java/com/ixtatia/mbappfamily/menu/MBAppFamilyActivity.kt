@@ -37,7 +37,8 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.utils.bindings.setItems
 
-abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(), ToolbarOptionHandler {
+abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(), ToolbarOptionHandler,
+    com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionEntryNavigator {
 
     private val toolbarIcons = mutableListOf<MBAppFamilyToolbarIcon>()
 
@@ -154,6 +155,45 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         icon.onClick()
         return true
     }
+
+    /**
+     * The transactions entry shows the transaction options in the middle of the shell; the linked accounts entry
+     * opens the account linkage of the selected vehicle; the payment entry opens the payment methods against the
+     * selected endpoint, for the signed-in user.
+     */
+    override fun handleMenuItemClick(item: com.ixtatia.mbuikit.menu.MBMenuItem, alreadySelected: Boolean): Boolean {
+        if (item == LoginMenuProvider.TRANSACTIONS) {
+            closeDrawer()
+            supportFragmentManager.beginTransaction().replace(
+                R.id.app_family_content, com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance()
+            ).addToBackStack(null).commit()
+            return true
+        }
+        if (item == LoginMenuProvider.ACCOUNT_LINKAGE) {
+            closeDrawer()
+            MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
+            return true
+        }
+        if (item != LoginMenuProvider.PAYMENT_ADMINISTRATION) return false
+        closeDrawer()
+        val family = com.ixtatia.mbappfamily.app.MBAppFamily
+        val baseUri = com.ixtatia.mbappfamily.app.Endpoint(family.selectedRegion(), family.selectedStage()).bffUrl
+        MBIngressKit.refreshTokenIfRequired().onComplete { token ->
+            MBIngressKit.userService().loadUser(token.jwtToken.plainToken)
+                .onComplete { runOnUiThread { com.ixtatia.mbappfamily.payment.PaymentActivity.startActivity(this, baseUri, it) } }
+                .onFailure { runOnUiThread { com.ixtatia.mbappfamily.payment.PaymentActivity.startActivity(this, baseUri, null) } }
+        }
+        return true
+    }
+
+    override fun onShowChargingTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showChargingTransactions(this)
+
+    override fun onShowParkingTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showParkingTransactions(this)
+
+    override fun onShowShopTransactions() =
+        com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showShopTransactions(this)
 
     private fun showContent() {
         supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()
