@@ -1,6 +1,6 @@
 /*
- * Concrete binding of item_soe_agreement with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of item_soe_agreement: shows the agreement's title and state in the checkbox,
+ * hands changes to the item and shows the read link when the item has one.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.tou.soe.items.SoeAgreementItem;
 
 public class ItemSoeAgreementBindingImpl extends ItemSoeAgreementBinding {
 
@@ -23,7 +26,7 @@ public class ItemSoeAgreementBindingImpl extends ItemSoeAgreementBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,16 +34,26 @@ public class ItemSoeAgreementBindingImpl extends ItemSoeAgreementBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.model == variableId) {
+            setModel((SoeAgreementItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setModel(@Nullable SoeAgreementItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -53,5 +66,15 @@ public class ItemSoeAgreementBindingImpl extends ItemSoeAgreementBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final SoeAgreementItem model = mModel;
+        checkbox.setOnCheckedChangeListener(null);
+        if (model == null) return;
+        checkbox.setText(model.getTitle());
+        checkbox.setChecked(model.getChecked());
+        checkbox.setOnCheckedChangeListener((button, checked) -> model.onCheckedChanged(checked));
+        readLink.setVisibility(model.getReadText() != null ? View.VISIBLE : View.GONE);
+        readLink.setText(model.getReadText());
+        readLink.setTextColor(model.getLinkColor());
+        readLink.setOnClickListener(v -> model.onReadClicked());
     }
 }

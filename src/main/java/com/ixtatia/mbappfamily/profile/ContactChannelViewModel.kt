@@ -67,8 +67,9 @@ class ContactChannelViewModel(app: Application,
     }
 
     private fun createItems(fieldsData: ProfileFieldsData) {
-        // Hidden fields are dropped first, then fields the factory returns null for; for example
+        // A reload replaces the items. Hidden fields are dropped first, then fields the factory returns null for; for example
         // five fields, one INVISIBLE and one mapped to null, give three items.
+        items.value.clear()
         items.addAllAndDispatch(fieldsData.customerDataFields
             .filter { it.fieldUsage != ProfileFieldUsage.INVISIBLE }
             .mapNotNull {

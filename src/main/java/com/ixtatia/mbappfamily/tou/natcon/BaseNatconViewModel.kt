@@ -131,7 +131,7 @@ abstract class BaseNatconViewModel internal constructor(
      * state and onConfirmation is not called. Existing error states are not cleared here.
      */
     fun onSaveClicked() {
-        val rejectedMandatoryAgreements = natconInteractor.rejectedMandatoryAgreements
+        val rejectedMandatoryAgreements = natconInteractor.getRejectedMandatoryAgreements()
 
         if (rejectedMandatoryAgreements.isNotEmpty()) {
             items.value.filter {
