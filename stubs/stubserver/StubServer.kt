@@ -43,6 +43,7 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        AssignRoutes::register,
     )
 
     val gson = Gson()

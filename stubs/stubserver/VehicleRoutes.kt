@@ -19,7 +19,7 @@ import stubserver.StubServer.status
 
 object VehicleRoutes {
 
-    private lateinit var data: JsonObject
+    internal lateinit var data: JsonObject
 
     private fun vehicles(): JsonArray = data.getAsJsonArray("vehicles")
 

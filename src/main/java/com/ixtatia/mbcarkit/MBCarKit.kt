@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import com.ixtatia.mbcarkit.business.OutletsService
 import com.ixtatia.mbcarkit.business.SendToCarService
 import com.ixtatia.mbcarkit.business.ServiceService
+import com.ixtatia.mbcarkit.business.VehicleAssignmentService
 import com.ixtatia.mbcarkit.business.VehicleImageService
 import com.ixtatia.mbcarkit.business.VehicleService
 import com.ixtatia.mbcarkit.business.VehicleUserManagementService
@@ -20,6 +21,7 @@ import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdat
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleUpdate
+import com.ixtatia.mbcarkit.network.AssignmentApi
 import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.VehicleApi
 import com.ixtatia.mbcarkit.persistance.RealmServiceCache
@@ -50,6 +52,7 @@ object MBCarKit {
     private lateinit var userManagementService: VehicleUserManagementService
     private lateinit var sendToCarService: SendToCarService
     private lateinit var merchantService: OutletsService
+    private lateinit var assignmentService: VehicleAssignmentService
 
     private val statusCache = RealmStatusCache(Realm.getDefaultInstance())
     private val vehicleCache = RealmVehicleCache(Realm.getDefaultInstance())
@@ -75,6 +78,7 @@ object MBCarKit {
         userManagementService = VehicleUserManagementService(serviceApi)
         sendToCarService = SendToCarService(serviceApi)
         merchantService = OutletsService(serviceApi)
+        assignmentService = VehicleAssignmentService(retrofit.create(AssignmentApi::class.java))
     }
 
     fun vehicleService(): VehicleService = vehicleService
@@ -88,6 +92,8 @@ object MBCarKit {
     fun sendToCarService(): SendToCarService = sendToCarService
 
     fun merchantService(): OutletsService = merchantService
+
+    fun assignmentService(): VehicleAssignmentService = assignmentService
 
     /** The cached services of the vehicle, or null when none are cached. */
     fun loadServicesForVin(finOrVin: String): List<Service>? = serviceCache.loadServices(finOrVin)

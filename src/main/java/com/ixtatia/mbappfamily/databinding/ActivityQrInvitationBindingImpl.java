@@ -14,7 +14,7 @@ public class ActivityQrInvitationBindingImpl extends ActivityQrInvitationBinding
     private long mDirtyFlags = -1L;
 
     public ActivityQrInvitationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) root.findViewById(com.ixtatia.mbappfamily.R.id.image_qr_code));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,5 @@
 /*
- * Concrete binding of fragment_assign_legacy_successful with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds fragment_assign_legacy_successful: the close and legal buttons call the model (read at click time).
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,38 +8,39 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentAssignLegacySuccessfulBindingImpl extends FragmentAssignLegacySuccessfulBinding {
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.R;
+import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacySuccessfulViewModel;
 
-    private long mDirtyFlags = -1L;
+public class FragmentAssignLegacySuccessfulBindingImpl extends FragmentAssignLegacySuccessfulBinding {
 
     public FragmentAssignLegacySuccessfulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        root.findViewById(R.id.btn_close).setOnClickListener(v -> { if (mModel != null) mModel.onCloseClicked(); });
+        root.findViewById(R.id.btn_legal).setOnClickListener(v -> { if (mModel != null) mModel.onLegalClicked(); });
+    }
+
+    @Override
+    public void setModel(@Nullable AssignLegacySuccessfulViewModel model) {
+        mModel = model;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model != variableId) return false;
+        setModel((AssignLegacySuccessfulViewModel) variable);
+        return true;
     }
 
     @Override
@@ -50,8 +50,5 @@ public class FragmentAssignLegacySuccessfulBindingImpl extends FragmentAssignLeg
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

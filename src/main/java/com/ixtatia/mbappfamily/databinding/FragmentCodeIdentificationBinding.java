@@ -1,15 +1,29 @@
 /*
- * Binding of the fragment_code_identification layout, in its plainest form: no screen of this app binds the layout,
- * so it has no variables and holds no views.
+ * Binding of the fragment_code_identification layout (the VIN entry of the assign-vehicle flow): the VIN
+ * field, and the AssignmentCodeVinViewModel the screen binds.
  */
 package com.ixtatia.mbappfamily.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtatia.mbappfamily.vehicleassignment.vin.AssignmentCodeVinViewModel;
+
 public abstract class FragmentCodeIdentificationBinding extends ViewDataBinding {
-  protected FragmentCodeIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final EditText editVinEt;
+
+  protected AssignmentCodeVinViewModel mModel;
+
+  protected FragmentCodeIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editVinEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editVinEt = editVinEt;
   }
+
+  public abstract void setModel(@Nullable AssignmentCodeVinViewModel model);
 }

@@ -1,13 +1,16 @@
 /*
- * Concrete binding of item_local_profile with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Binds item_local_profile: the profile's name; a tap calls the item (read at click time).
  */
 package com.ixtatia.mbappfamily.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.ixtatia.mbappfamily.BR;
+import com.ixtatia.mbappfamily.vehicleprofilelist.localprofiles.LocalProfileItem;
 
 public class ItemLocalProfileBindingImpl extends ItemLocalProfileBinding {
 
@@ -17,30 +20,40 @@ public class ItemLocalProfileBindingImpl extends ItemLocalProfileBinding {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
+        root.setOnClickListener(v -> { if (mItem != null) mItem.onItemClicked(); });
         invalidateAll();
     }
 
     @Override
+    public void setItem(@Nullable LocalProfileItem item) {
+        mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item != variableId) return false;
+        setItem((LocalProfileItem) variable);
+        return true;
     }
 
     @Override
@@ -50,8 +63,9 @@ public class ItemLocalProfileBindingImpl extends ItemLocalProfileBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        ((TextView) getRoot()).setText(mItem != null ? mItem.getName() : null);
     }
 }

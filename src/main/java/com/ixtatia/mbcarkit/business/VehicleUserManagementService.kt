@@ -3,11 +3,17 @@
  */
 package com.ixtatia.mbcarkit.business
 
+import android.util.Base64
+import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleAssignedUser
+import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleLocalProfile
+import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleUsers
+import com.ixtatia.mbcarkit.network.ApiInvitation
 import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.task
 import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.FutureTask
+import java.util.Date
 
 class VehicleUserManagementService internal constructor(private val api: ServiceApi) {
 
@@ -16,4 +22,27 @@ class VehicleUserManagementService internal constructor(private val api: Service
 
     fun upgradeTemporaryUser(jwt: String, finOrVin: String, authorizationId: String): FutureTask<Unit, ResponseError<out RequestError>> =
         api.upgradeTemporaryUser(jwt, finOrVin, authorizationId).task { }
+
+    fun fetchVehicleUsers(jwt: String, finOrVin: String): FutureTask<VehicleUsers, ResponseError<out RequestError>> =
+        api.fetchUsers(jwt, finOrVin).task { users ->
+            requireNotNull(users).let {
+                VehicleUsers(
+                    it.users.map { user ->
+                        VehicleAssignedUser(user.authorizationId, user.displayName, user.email, user.mobileNumber,
+                            user.profilePictureLink, user.validUntil?.let(::Date))
+                    },
+                    it.profiles.map { profile -> VehicleLocalProfile(profile.id, profile.name) },
+                    it.occupiedProfiles,
+                    it.maxProfiles
+                )
+            }
+        }
+
+    /** The QR code (PNG) that lets another user join the car under the driver profile [profileId]. */
+    fun fetchQrInvitation(jwt: String, finOrVin: String, profileId: String): FutureTask<ByteArray, ResponseError<out RequestError>> =
+        api.fetchQrInvitation(jwt, finOrVin, profileId).task { Base64.decode(requireNotNull(it?.qrCode), Base64.DEFAULT) }
+
+    /** Sends an invitation link to [contact] (mail address or phone number). */
+    fun sendInvitationLink(jwt: String, finOrVin: String, profileId: String, contact: String): FutureTask<Unit, ResponseError<out RequestError>> =
+        api.sendInvitation(jwt, finOrVin, ApiInvitation(profileId, contact)).task { }
 }

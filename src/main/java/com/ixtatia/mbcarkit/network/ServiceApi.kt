@@ -40,6 +40,15 @@ internal interface ServiceApi {
     @POST("vehicles/{finOrVin}/users/{authorizationId}/upgrade")
     fun upgradeTemporaryUser(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Path("authorizationId") authorizationId: String): Call<Unit>
 
+    @GET("vehicles/{finOrVin}/users")
+    fun fetchUsers(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String): Call<ApiVehicleUsers>
+
+    @GET("vehicles/{finOrVin}/users/invitation/qr")
+    fun fetchQrInvitation(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Query("profileId") profileId: String): Call<ApiQrInvitation>
+
+    @POST("vehicles/{finOrVin}/users/invitation")
+    fun sendInvitation(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Body invitation: ApiInvitation): Call<Unit>
+
     @POST("vehicles/{finOrVin}/route")
     fun sendRoute(@Header(AUTHORIZATION) accessToken: String, @Path("finOrVin") finOrVin: String, @Body route: SendToCarRoute): Call<Unit>
 
@@ -55,3 +64,21 @@ internal interface ServiceApi {
 
 /** [desiredServiceStatus] is "ACTIVE" or "INACTIVE". */
 internal class ApiServiceDesire(val serviceId: Int, val desiredServiceStatus: String)
+
+/** [validUntil] (epoch milliseconds) is set for a temporary user only. */
+internal class ApiVehicleUser(
+    val authorizationId: String,
+    val displayName: String?,
+    val email: String?,
+    val mobileNumber: String?,
+    val profilePictureLink: String?,
+    val validUntil: Long?
+)
+
+internal class ApiLocalProfile(val id: String, val name: String)
+
+internal class ApiVehicleUsers(val users: List<ApiVehicleUser>, val profiles: List<ApiLocalProfile>, val occupiedProfiles: Int, val maxProfiles: Int)
+
+internal class ApiQrInvitation(val qrCode: String?)
+
+internal class ApiInvitation(val profileId: String, val contact: String)

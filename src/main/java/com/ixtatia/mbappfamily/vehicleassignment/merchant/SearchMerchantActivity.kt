@@ -19,8 +19,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
+import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
+import com.ixtatia.mbappfamily.utils.extensions.executeOrResponseError
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
+import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleDealer
+import com.ixtatia.mbmobilesdk.implementation.IngressTokenProvider
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
@@ -103,11 +109,21 @@ internal class SearchMerchantActivity : MBToolbarActivity<SearchMerchantViewMode
     }
 
     private fun onDealerActionDialogShow(): LiveEventObserver<SearchMerchantViewModel.DealerActionEvent> {
-        return LiveEventObserver { event: SearchMerchantViewModel.DealerActionEvent -> setDealerResult(event.finOrVin) }
+        return LiveEventObserver { event: SearchMerchantViewModel.DealerActionEvent -> saveDealer(event) }
+    }
+
+    /** Sets the chosen dealer for the vehicle in its role (the vehicle's other dealers stay), then reports the result. */
+    private fun saveDealer(event: SearchMerchantViewModel.DealerActionEvent) {
+        val finOrVin = event.finOrVin ?: return setDealerResult(null)
+        val role = event.dealerRole ?: DealerRole.SERVICE
+        val dealers = MBCarKit.loadVehicleByVin(finOrVin)?.dealers.orEmpty().filter { it.role != role } + VehicleDealer(event.merchant.id, role, event.merchant)
+        IngressTokenProvider().executeOrResponseError { MBCarKit.vehicleService().updateVehicleDealers(it, finOrVin, dealers) }
+            .onComplete { setDealerResult(finOrVin) }
+            .onFailure { viewModel.errorEvent.sendEvent(DefaultErrorMessageProvider(AndroidStringProvider(resources)).defaultErrorMessage(it)) }
     }
 
     private fun onErrorEvent(): LiveEventObserver<String> {
-        return simpleTextObserver()
+        return simpleTextObserver(this)
     }
 
     /**

@@ -51,11 +51,9 @@ class AssignVehicleVinInfoFragment : BaseAssignVehicleFragment<AssignVehicleVinI
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_assignment_vin_info
+    override fun getLayoutRes(): Int = R.layout.fragment_assignment_vin_info
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
     override val shouldShowCloseButton: Boolean
         get() = true
@@ -88,7 +86,8 @@ class AssignVehicleVinInfoFragment : BaseAssignVehicleFragment<AssignVehicleVinI
         // carried by the event.
         Glide.with(this).load(it).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                onFinImageUrlLoadingFailed()
+                // The view model's failure clears the progress and its event puts in the fallback image.
+                viewModel.onFinImageUrlFailed()
                 // Returning false lets Glide carry on with its default failure handling for the
                 // target.
                 return false

@@ -15,7 +15,7 @@ import com.ixtatia.mbingresskit.common.Token
  * url. On failure [LoadFinImageUrlOnFailure] is called to handle the
  * loading failure.
  */
-internal class AssignVehicleVinInfoViewModelLoadFinImageUrl(private val viewModel: AssignVehicleVinInfoViewModel) :
+internal class AssignVehicleVinInfoViewModelLoadFinImageUrl(val viewModel: AssignVehicleVinInfoViewModel) :
     (Token) -> Unit {
 
     override fun invoke(token: Token) {

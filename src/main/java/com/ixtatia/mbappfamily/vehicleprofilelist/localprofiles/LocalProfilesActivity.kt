@@ -58,7 +58,7 @@ class LocalProfilesActivity : MBToolbarActivity<LocalProfilesViewModel>() {
         }
     }
 
-    private val toolbarTitle: String by lazy {
+    private val toolbarTitleText: String by lazy {
         getString(R.string.user_management_add_user)
     }
 
@@ -122,6 +122,6 @@ class LocalProfilesActivity : MBToolbarActivity<LocalProfilesViewModel>() {
     }
 
     override fun getToolbarTitle(): String? {
-        return toolbarTitle
+        return toolbarTitleText
     }
 }

@@ -45,7 +45,7 @@ class QrInvitationActivity : MBToolbarActivity<QrInvitationViewModel>() {
      */
     lateinit var contentBinding: ActivityQrInvitationBinding
 
-    private val toolbarTitle: String by lazy {
+    private val toolbarTitleText: String by lazy {
         getString(R.string.user_management_add_user)
     }
 
@@ -107,6 +107,6 @@ class QrInvitationActivity : MBToolbarActivity<QrInvitationViewModel>() {
     }
 
     override fun getToolbarTitle(): String? {
-        return toolbarTitle
+        return toolbarTitleText
     }
 }

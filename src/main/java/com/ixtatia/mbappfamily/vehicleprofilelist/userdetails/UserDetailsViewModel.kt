@@ -159,12 +159,10 @@ class UserDetailsViewModel(
                     loading.postValue(false)
                 }
         }.onFailure {
-            // Reports the token failure, and the outer onAlways below resets loading for both
-            // token outcomes.
+            // The service is never reached on this path, so loading is reset here.
+            loading.postValue(false)
             allowPermanentAccessFailedEvent.sendEvent()
             MBLoggerKit.e("Failed to refresh token. ${it?.localizedMessage}")
-        }.onAlways { _, _, _ ->
-            loading.postValue(false)
         }
     }
 }

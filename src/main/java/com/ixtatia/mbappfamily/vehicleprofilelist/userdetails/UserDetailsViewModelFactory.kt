@@ -14,7 +14,7 @@ class UserDetailsViewModelFactory(
     private val finOrVin: String,
     private val user: VehicleAssignedUser
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, and a UserDetailsViewModel is always returned.
         @Suppress("UNCHECKED_CAST")
         return UserDetailsViewModel(app, finOrVin, user) as T
