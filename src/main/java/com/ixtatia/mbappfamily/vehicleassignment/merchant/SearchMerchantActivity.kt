@@ -118,7 +118,7 @@ internal class SearchMerchantActivity : MBToolbarActivity<SearchMerchantViewMode
         val role = event.dealerRole ?: DealerRole.SERVICE
         val dealers = MBCarKit.loadVehicleByVin(finOrVin)?.dealers.orEmpty().filter { it.role != role } + VehicleDealer(event.merchant.id, role, event.merchant)
         IngressTokenProvider().executeOrResponseError { MBCarKit.vehicleService().updateVehicleDealers(it, finOrVin, dealers) }
-            .onComplete { setDealerResult(finOrVin) }
+            .onComplete { runOnUiThread { setDealerResult(finOrVin) } }
             .onFailure { viewModel.errorEvent.sendEvent(DefaultErrorMessageProvider(AndroidStringProvider(resources)).defaultErrorMessage(it)) }
     }
 

@@ -87,23 +87,22 @@ internal class SearchMerchantViewModel(
     }
 
     private fun fetchDealers(input: String) {
-        // Assigning value requires the main thread, so the queued action and the interactor
-        // callbacks are expected to run there. showResults and showNoResultsHint use postValue
-        // instead.
+        // The queued action runs on the main thread; the interactor answers from the network
+        // thread, so its callbacks post their values.
         showProgress.value = true
         merchantSearchInteractor.searchMerchants(input, dealerRole, object : MerchantSearchInteractor.Callback {
             override fun onMerchantsFound(merchants: List<Merchant>) {
-                showProgress.value = false
+                showProgress.postValue(false)
                 showResults(merchants.toChooserItems())
             }
 
             override fun onNoMerchants() {
-                showProgress.value = false
+                showProgress.postValue(false)
                 showNoResultsHint()
             }
 
             override fun onError(error: ResponseError<out RequestError>?) {
-                showProgress.value = false
+                showProgress.postValue(false)
 
                 // If results are already listed, an error keeps them and stays silent. A message
                 // is sent only when the list is empty.

@@ -1,0 +1,99 @@
+package com.ixtatia.mbappfamily.vehicleassignment
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.ixtatia.da.AppStart
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacyActivity
+import com.ixtatia.mbcarkit.MBCarKit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AssignVehicleTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `a vehicle is added by its VIN and the code its head unit shows`() {
+        val activity = openVinEntry()
+        enterVin(activity, "WDD213")
+        assertEquals(app.getString(R.string.assign_error_invalid_vin_title), AppStart.settle { dialogTitle().ifEmpty { null } })
+        enterVin(activity, "WDD2050041F000001")
+        val alreadyAssigned = app.getString(R.string.assign_error_already_assigned_title)
+        assertEquals(alreadyAssigned, AppStart.settle { dialogTitle().takeIf { it == alreadyAssigned } })
+
+        enterVin(activity, "WDD2130041A000003")
+        val code = AppStart.settle { activity.findViewById<View>(R.id.btn_validate) }!!
+        (code.rootView.findViewById<ViewGroup>(R.id.assign_container).first(EditText::class.java))!!.setText("111111")
+        code.performClick()
+        val invalidCode = app.getString(R.string.assign_error_invalid_code)
+        assertEquals(invalidCode, AppStart.settle { dialogMessage().takeIf { it == invalidCode } })
+        activity.findViewById<ViewGroup>(R.id.assign_container).first(EditText::class.java)!!.setText("482913")
+        code.performClick()
+
+        val model = AppStart.settle { activity.findViewById<TextView>(R.id.vehicle_model)?.takeIf { it.isShown } }!!
+        assertEquals("E 200", model.text.toString())
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("WDD2130041A000003", MBCarKit.selectedFinOrVin())
+    }
+
+    @Test
+    fun `a vehicle without connectivity is added at once and shows the legacy success screen`() {
+        val activity = openVinEntry()
+        enterVin(activity, "WDD1690071J000004")
+        val success = AppStart.settle { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(AssignLegacyActivity::class.java.name, success.component?.className)
+
+        val legacy = AppStart.open(success)
+        AppStart.settle { legacy.findViewById<View>(R.id.btn_close) }!!.performClick()
+        assertTrue(legacy.isFinishing)
+    }
+
+    private fun openVinEntry(): FragmentActivity {
+        AppStart.signIn()
+        val activity = AppStart.open(AssignVehicleActivity.getStartIntent(app)) as FragmentActivity
+        assertNotNull(AppStart.settle { activity.findViewById<View>(R.id.image_paper) })
+        activity.findViewById<View>(R.id.btn_assign_vin).performClick()
+        AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }
+        return activity
+    }
+
+    private fun enterVin(activity: Activity, vin: String) {
+        activity.findViewById<EditText>(R.id.edit_vin_et).setText(vin)
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+    }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mb_dialog_title)?.text?.toString().orEmpty()
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mb_dialog_message)?.text?.toString().orEmpty()
+
+    private fun <T : View> View.first(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).first(type) }.firstOrNull()
+        else -> null
+    }
+}

@@ -1,0 +1,66 @@
+package com.ixtatia.mbappfamily.vehicleassignment
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.ixtatia.da.AppStart
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
+import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.VehicleRoutes
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchMerchantTest {
+
+    companion object {
+        private const val VIN = "W1K2970011A000002"
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restore() {
+            vehicle().add("dealers", JsonArray())
+        }
+
+        private fun vehicle() = VehicleRoutes.data.getAsJsonArray("vehicles").map { it.asJsonObject }.first { it["finOrVin"].asString == VIN }
+    }
+
+    @Test
+    fun `a dealer found by text becomes the vehicle's service dealer`() {
+        AppStart.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = AppStart.open(SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE))
+        AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("esslingen")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+
+        val results = activity.findViewById<RecyclerView>(R.id.recycler_merchants)
+        val row = AppStart.settle { results.findViewHolderForAdapterPosition(0)?.itemView }!!
+        assertEquals(1, results.adapter!!.itemCount)
+        assertEquals("Service Esslingen", row.findViewById<TextView>(R.id.text_merchant_name).text.toString())
+        row.performClick()
+
+        assertEquals(Activity.RESULT_OK, AppStart.settle { shadowOf(activity).resultCode.takeIf { it == Activity.RESULT_OK } })
+        assertEquals(VIN, shadowOf(activity).resultIntent.getStringExtra(SearchMerchantActivity.ARG_UPDATED_VIN))
+        val dealer = vehicle().getAsJsonArray("dealers").single().asJsonObject
+        assertEquals("GS0000009", dealer["dealerId"].asString)
+        assertEquals(1, dealer["role"].asInt)
+    }
+}
