@@ -47,6 +47,7 @@ object StubServer {
         AppFamilyRoutes::register,
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
+        AssignRoutes::register,
     )
 
     val gson = Gson()

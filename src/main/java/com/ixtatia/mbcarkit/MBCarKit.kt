@@ -11,6 +11,7 @@ import com.ixtatia.mbcarkit.business.AccountLinkageService
 import com.ixtatia.mbcarkit.business.OutletsService
 import com.ixtatia.mbcarkit.business.SendToCarService
 import com.ixtatia.mbcarkit.business.ServiceService
+import com.ixtatia.mbcarkit.business.VehicleAssignmentService
 import com.ixtatia.mbcarkit.business.VehicleImageService
 import com.ixtatia.mbcarkit.business.VehicleService
 import com.ixtatia.mbcarkit.business.VehicleUserManagementService
@@ -22,6 +23,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleUpdate
 import com.ixtatia.mbcarkit.network.AccountLinkageApi
+import com.ixtatia.mbcarkit.network.AssignmentApi
 import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.VehicleApi
 import com.ixtatia.mbcarkit.persistance.RealmServiceCache
@@ -53,6 +55,7 @@ object MBCarKit {
     private lateinit var sendToCarService: SendToCarService
     private lateinit var merchantService: OutletsService
     private lateinit var accountLinkageService: AccountLinkageService
+    private lateinit var assignmentService: VehicleAssignmentService
 
     private val statusCache = RealmStatusCache(Realm.getDefaultInstance())
     private val vehicleCache = RealmVehicleCache(Realm.getDefaultInstance())
@@ -79,6 +82,7 @@ object MBCarKit {
         sendToCarService = SendToCarService(serviceApi)
         merchantService = OutletsService(serviceApi)
         accountLinkageService = AccountLinkageService(retrofit.create(AccountLinkageApi::class.java))
+        assignmentService = VehicleAssignmentService(retrofit.create(AssignmentApi::class.java))
     }
 
     fun vehicleService(): VehicleService = vehicleService
@@ -94,6 +98,7 @@ object MBCarKit {
     fun merchantService(): OutletsService = merchantService
 
     fun accountLinkageService(): AccountLinkageService = accountLinkageService
+    fun assignmentService(): VehicleAssignmentService = assignmentService
 
     /** The cached services of the vehicle, or null when none are cached. */
     fun loadServicesForVin(finOrVin: String): List<Service>? = serviceCache.loadServices(finOrVin)
