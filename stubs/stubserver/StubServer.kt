@@ -43,6 +43,7 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        Send2CarRoutes::register,
     )
 
     val gson = Gson()

@@ -63,7 +63,7 @@ class SendLocationToCarActivity :
         viewModel.processNewIntent(intent)
     }
 
-    override fun onVinSelectedEvent(vin: String) {
+    override fun onVinSelectedEvent(vin: String?) {
         viewModel.selectedVin.value = vin
         // The selector was added with addToBackStack, so popping returns to the overview still
         // held in overviewFragment.
@@ -109,7 +109,7 @@ class SendLocationToCarActivity :
         replaceFragment(
             containerViewId = R.id.content_container,
             fragment = VehicleSelectionFragment.newInstance(
-                vehicleList = viewModel.vehiclesList.value,
+                vehiclesList = viewModel.vehiclesList.value,
                 selectedVin = currentVin
             ),
             addToBackStack = true
@@ -123,10 +123,10 @@ class SendLocationToCarActivity :
      */
     private fun openOverview() {
         val fragment = SendLocationOverviewFragment.newInstance(
-            vehicles = viewModel.vehiclesList.value,
+            vehiclesList = viewModel.vehiclesList.value,
             selectedVin = viewModel.selectedVin.value,
             waypoint = viewModel.location,
-            address = viewModel.location?.getTitleOrCoordinates(applicationContext)
+            locationTitle = viewModel.location?.getTitleOrCoordinates(applicationContext)
         )
         // The reference is kept so onVinSelectedEvent can update this instance later.
         overviewFragment = fragment

@@ -58,7 +58,7 @@ class SendLocationToCarViewModel(app: Application) : AndroidViewModel(app) {
         MBIngressKit.refreshTokenIfRequired().onComplete { token ->
             MBCarKit.vehicleService().fetchVehicles(token.jwtToken.plainToken)
                 .onComplete { response ->
-                    val vehicles = response.vehicles
+                    val vehicles = response
                     // Only the plate, model and finOrVin are kept for each vehicle the car kit
                     // returns.
                     vehiclesList.addAllAndDispatch(vehicles.map { vehicle ->
@@ -78,7 +78,7 @@ class SendLocationToCarViewModel(app: Application) : AndroidViewModel(app) {
                         selectedVin.postValue(preselectedVehicle)
                     } else {
                         //there isn't any car in the account, show error screen, let the user retry later
-                        statusText.value = getString(R.string.bottom_share_sheet_vehicles_error)
+                        statusText.postValue(getString(R.string.bottom_share_sheet_vehicles_error))
                     }
                 }
                 .onAlways { _, _, _ ->
@@ -89,14 +89,14 @@ class SendLocationToCarViewModel(app: Application) : AndroidViewModel(app) {
                     tryStopProgress()
                 }.onFailure {
                     // inform the user, that something went wrong
-                    statusText.value = getString(R.string.bottom_share_sheet_vehicles_error)
+                    statusText.postValue(getString(R.string.bottom_share_sheet_vehicles_error))
                 }
         }.onFailure {
             // token refresh failed, the session has expired
-            progressVisible.value = false
+            progressVisible.postValue(false)
             // When the session expires, the screen is released without waiting for the location,
             // and vehiclesLoaded stays false.
-            statusText.value = getString(R.string.login_session_expired)
+            statusText.postValue(getString(R.string.login_session_expired))
             allLoadedEvent.sendEvent(Unit)
         }
     }
@@ -105,7 +105,7 @@ class SendLocationToCarViewModel(app: Application) : AndroidViewModel(app) {
         // Both flags are required. For example, if vehicles finish first, this is a no-op. When
         // the location then loads, progress hides and the event fires.
         if (vehiclesLoaded && locationLoaded) {
-            progressVisible.value = false
+            progressVisible.postValue(false)
             allLoadedEvent.sendEvent(Unit)
         }
     }

@@ -5,6 +5,7 @@
 package com.ixtatia.mbappfamily.send2car
 
 import android.location.Address
+import android.location.Location
 
 fun Address.toSharedLocation(locProvider: String = ""): SharedLocation {
     val loc = SharedLocation(locProvider)
@@ -17,4 +18,17 @@ fun Address.toSharedLocation(locProvider: String = ""): SharedLocation {
     loc.street = thoroughfare
     loc.houseNumber = subThoroughfare
     return loc
+}
+
+/**
+ * A location shared to the app, as read from the incoming intent: its coordinates (of [Location]) and, as far
+ * as known, the place's name and address; [provider] names the parser that read it.
+ */
+class SharedLocation(provider: String) : Location(provider) {
+    var poiName: String? = null
+    var country: String? = null
+    var city: String? = null
+    var postalCode: String? = null
+    var street: String? = null
+    var houseNumber: String? = null
 }

@@ -14,6 +14,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -40,6 +41,12 @@ internal interface ServiceApi {
     @POST("vehicles/{finOrVin}/users/{authorizationId}/upgrade")
     fun upgradeTemporaryUser(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Path("authorizationId") authorizationId: String): Call<Unit>
 
+    @GET("vehicles/{finOrVin}/profilesync")
+    fun fetchProfileSync(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String): Call<ApiProfileSync>
+
+    @PUT("vehicles/{finOrVin}/profilesync")
+    fun updateProfileSync(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Body sync: ApiProfileSync): Call<Unit>
+
     @POST("vehicles/{finOrVin}/route")
     fun sendRoute(@Header(AUTHORIZATION) accessToken: String, @Path("finOrVin") finOrVin: String, @Body route: SendToCarRoute): Call<Unit>
 
@@ -55,3 +62,6 @@ internal interface ServiceApi {
 
 /** [desiredServiceStatus] is "ACTIVE" or "INACTIVE". */
 internal class ApiServiceDesire(val serviceId: Int, val desiredServiceStatus: String)
+
+/** Whether the vehicle synchronises its users' profiles automatically. */
+internal class ApiProfileSync(val enabled: Boolean)

@@ -40,7 +40,7 @@ open class TaskObject<C, F> : Task<C, F>, FutureTask<C, F> {
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(callback: (C) -> Unit): FutureTask<C, F> {
         val completed = synchronized(lock) {
-            if (state == TaskState.PENDING) completeCallbacks += callback
+            if (state == TaskState.PENDING && callback !in completeCallbacks) completeCallbacks += callback
             state == TaskState.COMPLETED
         }
         if (completed) callback(result as C)
@@ -50,7 +50,7 @@ open class TaskObject<C, F> : Task<C, F>, FutureTask<C, F> {
     @Suppress("UNCHECKED_CAST")
     override fun onFailure(callback: (F) -> Unit): FutureTask<C, F> {
         val failed = synchronized(lock) {
-            if (state == TaskState.PENDING) failureCallbacks += callback
+            if (state == TaskState.PENDING && callback !in failureCallbacks) failureCallbacks += callback
             state == TaskState.FAILED
         }
         if (failed) callback(error as F)
@@ -64,6 +64,18 @@ open class TaskObject<C, F> : Task<C, F>, FutureTask<C, F> {
         }
         if (settled != TaskState.PENDING) callback(settled, result, error)
         return this
+    }
+
+    /** Makes [callback] the only completion handler still pending (attaching it again adds no second call). */
+    protected fun setCompleteCallback(callback: (C) -> Unit) = synchronized(lock) {
+        completeCallbacks.clear()
+        completeCallbacks += callback
+    }
+
+    /** Makes [callback] the only failure handler still pending (attaching it again adds no second call). */
+    protected fun setFailureCallback(callback: (F) -> Unit) = synchronized(lock) {
+        failureCallbacks.clear()
+        failureCallbacks += callback
     }
 
     /**

@@ -84,14 +84,14 @@ class SendLocationOverviewViewModel(
                         locationSentSuccessFullyEvent.sendEvent(Unit)
                     }
                     .onFailure {
-                        isSendingLocationToVehicle.value = false
+                        isSendingLocationToVehicle.postValue(false)
                         locationSentErrorEvent.sendEvent(SendToCarError.SENDING_FAILED)
                     }
             }
             .onFailure {
                 // A failed token refresh is reported as an expired session, which is kept apart
                 // from a failed send above.
-                isSendingLocationToVehicle.value = false
+                isSendingLocationToVehicle.postValue(false)
                 locationSentErrorEvent.sendEvent(SendToCarError.SESSION_EXPIRED)
 
             }

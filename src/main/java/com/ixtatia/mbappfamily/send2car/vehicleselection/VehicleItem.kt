@@ -15,8 +15,8 @@ import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 class VehicleItem(val vin: String, val model: String, val licensePlate: String, var isSelected: Boolean, private val clickListener: (item: VehicleItem) -> Unit) :
     MBBaseRecyclerItem() {
 
-    override val layoutRes: Int = R.layout.item_vehicle
-    override val modelId: Int = BR.viewModel
+    override fun getLayoutRes(): Int = R.layout.item_vehicle
+    override fun getModelId(): Int = BR.viewModel
     val vehicleImage = ObservableField<VehicleImage>()
     /**
      * Seeded once from isSelected; after construction the two are separate, and each must be

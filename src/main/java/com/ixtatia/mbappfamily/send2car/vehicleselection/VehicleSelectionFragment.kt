@@ -27,8 +27,8 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
         }
     }
 
-    override val layoutRes = R.layout.fragment_select_vehicle
-    override val modelId = BR.model
+    override fun getLayoutRes() = R.layout.fragment_select_vehicle
+    override fun getModelId() = BR.model
     private var callback: VehicleSelectionChangeCallback? = null
 
     override fun createViewModel(): VehicleSelectionViewModel {
@@ -66,7 +66,7 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
     /**
      * Null VINs are ignored, so the callback only ever receives non-null values.
      */
-    private fun onVinSelectedEvent() = LiveEventObserver<String> { selectedVin ->
+    private fun onVinSelectedEvent() = LiveEventObserver<String?> { selectedVin ->
         selectedVin?.let { notifyVinSelectionChanged(it) }
     }
 

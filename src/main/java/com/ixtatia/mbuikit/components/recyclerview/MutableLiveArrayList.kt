@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
  * LiveData holding a list that is changed in place; observers hear of a change on
  * [dispatchChange] (the *AndDispatch functions change and dispatch in one).
  */
-class MutableLiveArrayList<T> : MutableLiveData<MutableList<T>>(mutableListOf()) {
+class MutableLiveArrayList<T> : MutableLiveData<ArrayList<T>>(arrayListOf()) {
 
     /** Never null: a list is set at construction and only ever changed in place. */
-    override fun getValue(): MutableList<T> = super.getValue()!!
+    override fun getValue(): ArrayList<T> = super.getValue()!!
 
     /** Notifies the observers; from a background thread the notice is posted to the main thread. */
     fun dispatchChange() {
