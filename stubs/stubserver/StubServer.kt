@@ -48,6 +48,7 @@ object StubServer {
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
         AssignRoutes::register,
+        Send2CarRoutes::register,
     )
 
     val gson = Gson()

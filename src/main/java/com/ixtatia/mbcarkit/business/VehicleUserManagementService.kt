@@ -1,5 +1,6 @@
 /*
- * The users of a vehicle on the backend: removing one, or making a temporary user's access permanent.
+ * The users of a vehicle on the backend: removing one, or making a temporary user's access permanent; and whether
+ * the vehicle synchronises their profiles automatically.
  */
 package com.ixtatia.mbcarkit.business
 
@@ -8,6 +9,7 @@ import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleAssignedUser
 import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleLocalProfile
 import com.ixtatia.mbcarkit.business.model.vehicleusers.VehicleUsers
 import com.ixtatia.mbcarkit.network.ApiInvitation
+import com.ixtatia.mbcarkit.network.ApiProfileSync
 import com.ixtatia.mbcarkit.network.ServiceApi
 import com.ixtatia.mbcarkit.network.task
 import com.ixtatia.mbnetworkkit.networking.RequestError
@@ -45,4 +47,9 @@ class VehicleUserManagementService internal constructor(private val api: Service
     /** Sends an invitation link to [contact] (mail address or phone number). */
     fun sendInvitationLink(jwt: String, finOrVin: String, profileId: String, contact: String): FutureTask<Unit, ResponseError<out RequestError>> =
         api.sendInvitation(jwt, finOrVin, ApiInvitation(profileId, contact)).task { }
+    fun fetchProfileSync(jwt: String, finOrVin: String): FutureTask<Boolean, ResponseError<out RequestError>> =
+        api.fetchProfileSync(jwt, finOrVin).task { requireNotNull(it).enabled }
+
+    fun updateProfileSync(jwt: String, finOrVin: String, enabled: Boolean): FutureTask<Unit, ResponseError<out RequestError>> =
+        api.updateProfileSync(jwt, finOrVin, ApiProfileSync(enabled)).task { }
 }

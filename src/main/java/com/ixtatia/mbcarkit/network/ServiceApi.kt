@@ -14,6 +14,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -48,6 +49,11 @@ internal interface ServiceApi {
 
     @POST("vehicles/{finOrVin}/users/invitation")
     fun sendInvitation(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Body invitation: ApiInvitation): Call<Unit>
+    @GET("vehicles/{finOrVin}/profilesync")
+    fun fetchProfileSync(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String): Call<ApiProfileSync>
+
+    @PUT("vehicles/{finOrVin}/profilesync")
+    fun updateProfileSync(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String, @Body sync: ApiProfileSync): Call<Unit>
 
     @POST("vehicles/{finOrVin}/route")
     fun sendRoute(@Header(AUTHORIZATION) accessToken: String, @Path("finOrVin") finOrVin: String, @Body route: SendToCarRoute): Call<Unit>
@@ -82,3 +88,5 @@ internal class ApiVehicleUsers(val users: List<ApiVehicleUser>, val profiles: Li
 internal class ApiQrInvitation(val qrCode: String?)
 
 internal class ApiInvitation(val profileId: String, val contact: String)
+/** Whether the vehicle synchronises its users' profiles automatically. */
+internal class ApiProfileSync(val enabled: Boolean)
