@@ -46,6 +46,7 @@ object StubServer {
         PaymentRoutes::register,
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
+        AppFamilyRoutes::register,
     )
 
     val gson = Gson()

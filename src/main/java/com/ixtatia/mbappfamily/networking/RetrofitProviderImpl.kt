@@ -1,6 +1,6 @@
 /*
- * Builds Retrofits for the backend at [baseUrl]: the header service's headers on every request, the
- * configured certificate pins, Gson bodies. A pinning failure is reported to the error processor.
+ * A Retrofit on [baseUrl] whose client sends the header service's headers and pins the configured
+ * certificates; a pinning failure goes to the error processor before the call fails.
  */
 package com.ixtatia.mbappfamily.networking
 
@@ -9,11 +9,11 @@ import com.ixtatia.mbnetworkkit.certificatepinning.CertificateConfiguration
 import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinnerProvider
 import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinningErrorProcessor
 import com.ixtatia.mbnetworkkit.header.HeaderService
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLPeerUnverifiedException
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLPeerUnverifiedException
 
 class RetrofitProviderImpl(
     context: Context,
@@ -24,13 +24,12 @@ class RetrofitProviderImpl(
     private val certificatePinningErrorProcessor: CertificatePinningErrorProcessor?
 ) : RetrofitProvider {
 
-    override fun provideRetrofit(): Retrofit = provideRetrofit(DEFAULT_TIMEOUT_MILLIS)
+    override fun provideRetrofit(): Retrofit = provideRetrofit(DEFAULT_TIMEOUT_MS)
 
-    override fun provideRetrofit(timeoutMillis: Long): Retrofit {
+    override fun provideRetrofit(timeoutMs: Long): Retrofit {
         val client = OkHttpClient.Builder()
-            .connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
-            .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
-            .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+            .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
             .addInterceptor(headerService)
             .addInterceptor { chain ->
                 try {
@@ -50,6 +49,6 @@ class RetrofitProviderImpl(
     }
 
     private companion object {
-        const val DEFAULT_TIMEOUT_MILLIS = 10_000L
+        const val DEFAULT_TIMEOUT_MS = 30_000L
     }
 }
