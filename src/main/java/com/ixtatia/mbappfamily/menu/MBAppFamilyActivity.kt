@@ -157,11 +157,18 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     }
 
     /**
-     * The transactions entry shows the transaction options in the middle of the shell; the linked accounts entry
+     * The apps and transactions entries show the family's apps and the transaction options in the middle of the
+     * shell; the linked accounts entry
      * opens the account linkage of the selected vehicle; the payment entry opens the payment methods against the
      * selected endpoint, for the signed-in user.
      */
     override fun handleMenuItemClick(item: com.ixtatia.mbuikit.menu.MBMenuItem, alreadySelected: Boolean): Boolean {
+        if (item == LoginMenuProvider.APP_FAMILY) {
+            closeDrawer()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.app_family_content, com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment()).addToBackStack(null).commit()
+            return true
+        }
         if (item == LoginMenuProvider.TRANSACTIONS) {
             closeDrawer()
             supportFragmentManager.beginTransaction().replace(
