@@ -6,10 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
@@ -18,7 +19,9 @@ import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
+import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.UnitPreferences
 import com.ixtatia.mbingresskit.common.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +125,35 @@ class AccountFromStartTest {
         var picture: ByteArray? = null
         MBIngressKit.userService().fetchProfilePictureBytes(token()).onComplete { picture = it }
         assertTrue(AppStart.settle { picture }!!.isNotEmpty())
+    }
+
+    @Test
+    fun `a chosen distance unit is saved to the profile`() {
+        start()
+        val activity = AppStart.open(UnitSettingsActivity.getStartIntent(app))
+        AppStart.settle { activity.findViewById<RadioButton>(R.id.radio_km).isChecked.takeIf { it } }
+        activity.findViewById<RadioButton>(R.id.radio_mi).performClick()
+        val saved = AppStart.settle {
+            var units: UnitPreferences? = null
+            MBIngressKit.userService().fetchUnitPreferences(token()).onComplete { units = it }
+            AppStart.settle { units }?.speedDistance?.takeIf { it == UnitPreferences.SpeedDistanceUnits.MILES }
+        }
+        assertEquals(UnitPreferences.SpeedDistanceUnits.MILES, saved)
+    }
+
+    @Test
+    fun `support without sign-in calls the customer assistance centre`() {
+        AppStart.follow()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val host = AppStart.open(Intent(app, FragmentActivity::class.java)) as FragmentActivity
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SupportHolderFragment.newInstance()).commitNow()
+        AppStart.settle { host.findViewById<View>(R.id.btn_legal) }
+
+        host.findViewById<View>(R.id.btn_call).performClick()
+        val call = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:+4955501000", call.dataString)
+        assertTrue(host.findViewById<View>(R.id.btn_legal).isShown)
     }
 
     private fun token(): String = AppStart.settle {
