@@ -44,6 +44,7 @@ object StubServer {
         VehicleRoutes::register,
         InboxRoutes::register,
         AppFamilyRoutes::register,
+        PaymentRoutes::register,
     )
 
     val gson = Gson()
