@@ -43,12 +43,12 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
-        PaymentRoutes::register,
         AppFamilyRoutes::register,
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
         AssignRoutes::register,
         Send2CarRoutes::register,
+        PaymentRoutes::register,
     )
 
     val gson = Gson()
