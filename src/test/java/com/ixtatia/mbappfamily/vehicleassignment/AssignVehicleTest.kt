@@ -13,6 +13,7 @@ import com.ixtatia.mbcarkit.MBCarKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.VehicleRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class AssignVehicleTest {
@@ -30,6 +32,13 @@ class AssignVehicleTest {
         @JvmStatic
         fun server() {
             StubServer.start()
+        }
+
+        /** The vehicles added here leave the server's list again, for the tests that run after. */
+        @AfterClass
+        @JvmStatic
+        fun restore() {
+            VehicleRoutes.data.getAsJsonArray("vehicles").removeAll { it.asJsonObject["finOrVin"].asString in setOf("WDD2130041A000003", "WDD1690071J000004") }
         }
     }
 
