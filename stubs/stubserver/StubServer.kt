@@ -44,6 +44,7 @@ object StubServer {
         VehicleRoutes::register,
         InboxRoutes::register,
         AssignRoutes::register,
+        PaymentRoutes::register,
     )
 
     val gson = Gson()
