@@ -48,6 +48,7 @@ object StubServer {
         AccountLinkageRoutes::register,
         AssignRoutes::register,
         Send2CarRoutes::register,
+        AssignRoutes::register,
         PaymentRoutes::register,
     )
 
