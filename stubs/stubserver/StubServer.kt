@@ -44,6 +44,7 @@ object StubServer {
         VehicleRoutes::register,
         InboxRoutes::register,
         Send2CarRoutes::register,
+        PaymentRoutes::register,
     )
 
     val gson = Gson()
