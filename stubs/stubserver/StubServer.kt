@@ -45,6 +45,7 @@ object StubServer {
         InboxRoutes::register,
         Send2CarRoutes::register,
         PaymentRoutes::register,
+        AppFamilyRoutes::register,
     )
 
     val gson = Gson()

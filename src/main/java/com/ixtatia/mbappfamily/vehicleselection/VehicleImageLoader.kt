@@ -1,7 +1,7 @@
 /*
- * Loads rendered images of one vehicle, with a fresh token: its front view or its perspective view, on a cut-out
- * background. Each load is one VehicleImageFetchAction; its result handlers settle the load's task, which this
- * loader keeps until then.
+ * Loads the images of one vehicle from the car kit's image service with a fresh token: a front or
+ * a perspective exterior, as cut-out PNGs. Each load runs a VehicleImageFetchAction, whose result
+ * handlers hand the images or the error back to the load's task.
  */
 package com.ixtatia.mbappfamily.vehicleselection
 
@@ -23,40 +23,40 @@ import java.util.concurrent.ConcurrentHashMap
 
 class VehicleImageLoader(val vin: String) {
 
-    fun loadFront() = load(Degrees.DEGREES_0)
+    fun loadFront(): FutureTask<List<VehicleImage>, ResponseError<RequestError>> = load(Degrees.DEGREES_0)
 
-    fun loadPerspective() = load(Degrees.DEGREES_130)
+    fun loadPerspective(): FutureTask<List<VehicleImage>, ResponseError<RequestError>> = load(Degrees.DEGREES_40)
 
     private fun load(degrees: Degrees): FutureTask<List<VehicleImage>, ResponseError<RequestError>> {
         val task = TaskObject<List<VehicleImage>, ResponseError<RequestError>>()
-        val key = ImageKey.DynamicExterior(ImagePerspective.PerspectiveExterior(degrees), VehicleImageType.Png(VehicleImagePngSize.SIZE_1920x1080))
+        val key = ImageKey.DynamicExterior(ImagePerspective.PerspectiveExterior(degrees), VehicleImageType.Png(VehicleImagePngSize.SIZE_1280x960))
         val action = VehicleImageFetchAction(this, ImageConfig.Builder(ImageBackground.CUTOUT).build(), listOf(key))
         pending[action] = task
         MBIngressKit.refreshTokenIfRequired()
             .onComplete(action)
             .onFailure { failed(action, defaultErrorMapping(it)) }
-        return task
+        return task.futureTask()
     }
 
     internal companion object {
         private val pending = ConcurrentHashMap<VehicleImageFetchAction, TaskObject<List<VehicleImage>, ResponseError<RequestError>>>()
 
-        fun completed(action: VehicleImageFetchAction, images: List<VehicleImage>) {
+        fun loaded(action: VehicleImageFetchAction, images: List<VehicleImage>) {
             pending.remove(action)?.complete(images)
         }
 
-        fun failed(action: VehicleImageFetchAction, error: ResponseError<RequestError>) {
-            pending.remove(action)?.fail(error)
+        fun failed(action: VehicleImageFetchAction, error: ResponseError<out RequestError>) {
+            pending.remove(action)?.fail(ResponseError(error.requestError, error.networkError))
         }
     }
 }
 
-/** Hands the fetched images to the load that started [action]. */
+/** Hands the fetched images back to the load that ran [action]. */
 internal class VehicleImageCompleteHandler(private val action: VehicleImageFetchAction) : (List<VehicleImage>) -> Unit {
-    override fun invoke(images: List<VehicleImage>) = VehicleImageLoader.completed(action, images)
+    override fun invoke(images: List<VehicleImage>) = VehicleImageLoader.loaded(action, images)
 }
 
-/** Hands the fetch's error to the load that started [action]. */
-internal class VehicleImageFailureHandler(private val action: VehicleImageFetchAction) : (ResponseError<RequestError>) -> Unit {
-    override fun invoke(error: ResponseError<RequestError>) = VehicleImageLoader.failed(action, error)
+/** Hands the fetch's error back to the load that ran [action]. */
+internal class VehicleImageFailureHandler(private val action: VehicleImageFetchAction) : (ResponseError<out RequestError>) -> Unit {
+    override fun invoke(error: ResponseError<out RequestError>) = VehicleImageLoader.failed(action, error)
 }
