@@ -43,6 +43,8 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        Send2CarRoutes::register,
+        PaymentRoutes::register,
         AppFamilyRoutes::register,
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
