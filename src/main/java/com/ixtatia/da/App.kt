@@ -13,6 +13,7 @@ import io.mercedesbenz.da.common.di.util.AppInjector
 import io.mercedesbenz.da.common.tracking.TrackingSettings
 import io.mercedesbenz.da.sdk.config.SdkInitializer
 import javax.inject.Inject
+import splitties.init.injectAsAppCtx
 import timber.log.Timber
 
 class App : InjectedApp<AppComponentImpl>() {
@@ -28,6 +29,7 @@ class App : InjectedApp<AppComponentImpl>() {
 
     override fun onCreate() {
         super.onCreate()
+        injectAsAppCtx()
         AndroidThreeTen.init(this)
         component = createComponent()
         component.inject(this)

@@ -22,7 +22,7 @@ class CarMapperImpl @Inject constructor() : CarMapper {
                 entity.fin,
                 entity.vin
             ),
-            entity.licensePlate,
+            entity.licensePlate.ifBlank { null },
             entity.model,
             getPreferredDealershipId(entity)?.let { DealershipId(it) },
             getCarSegment(entity),

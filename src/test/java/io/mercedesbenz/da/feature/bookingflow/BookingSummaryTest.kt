@@ -1,75 +1,70 @@
 package io.mercedesbenz.da.feature.bookingflow
 
-import android.view.View
-import io.mercedesbenz.da.data.Backend
-import io.mercedesbenz.da.data.appointment.AppointmentRepositoryImpl
-import io.mercedesbenz.da.data.appointment.BookedAppointmentJsonRepository
-import io.mercedesbenz.da.data.product.ProductMapperImpl
-import io.mercedesbenz.da.data.timeslot.TimeslotMapperImpl
-import io.mercedesbenz.da.data.timeslot.TimeslotMemoryCache
-import io.mercedesbenz.da.data.timeslot.TimeslotRepositoryImpl
-import io.mercedesbenz.da.domain.booking.OngoingBooking
-import io.mercedesbenz.da.domain.dealership.DealershipId
-import io.mercedesbenz.da.domain.timeslot.Day
-import io.mercedesbenz.da.domain.timeslot.findFirstDayOfCurrentWeek
-import io.mercedesbenz.da.domain.timeslot.firstAvailableDay
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.flowComponent
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.shown
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.startBooking
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.until
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.ixtatia.da.AppStart
 import io.mercedesbenz.da.screen.booking.ui.BookingSummaryFragment
-import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipListFragment
-import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipSearchFragment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import io.mercedesbenz.da.screen.home.HomeTab
+import io.mercedesbenz.da.screen.home.HomeTab.at
+import io.mercedesbenz.da.screen.home.HomeTab.dealerStep
+import io.mercedesbenz.da.screen.home.HomeTab.book
+import io.mercedesbenz.da.screen.home.HomeTab.row
+import io.mercedesbenz.da.screen.home.HomeTab.shown
+import io.mercedesbenz.da.screen.home.HomeTab.tapOpens
+import io.mercedesbenz.da.screen.home.HomeTab.until
+import io.mercedesbenz.da.screen.mobility.ui.MobilityFragment
+import io.mercedesbenz.da.screen.timeslot.ui.TimeslotsFragment
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
-import io.mercedesbenz.da.screen.booking.R as BookingR
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BookingFlowTestApp::class)
 class BookingSummaryTest {
 
-    private val backend get() = (RuntimeEnvironment.getApplication() as BookingFlowTestApp).backend
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     @Test
-    fun `the summary books online, keeps the appointment and ends the flow, and the menu cancels a flow`() {
-        val activity = startBooking()
-        until("the first step of the deep link") { activity.shown != null }
-        // The dealer step: its list, or the search the list opens once its search field has focus.
-        assertTrue(activity.shown is BookingDealershipListFragment || activity.shown is BookingDealershipSearchFragment)
-        val component = activity.flowComponent
-        runBlocking {
-            val products = component.appointmentApiRepository.getProducts("GS0001", Backend.VIN, "token-1", "DE", "de_DE")
-                .map(ProductMapperImpl()::toDomainObject).filter { it.name == "Service A" }.toSet()
-            component.ongoingBookingRepository.put(OngoingBooking(backend.dealerships.getDealershipById(DealershipId("GS0001")), products))
-            val from = findFirstDayOfCurrentWeek()
-            val days = TimeslotRepositoryImpl(backend.auth, backend.cars, component.ongoingBookingRepository, component.appointmentApiRepository,
-                backend.market, TimeslotMemoryCache(android.util.LruCache(10)), TimeslotMapperImpl()).getDailyTimeslotsFlow(from, from.plusDays(28)).first()
-            component.ongoingBookingRepository.put(component.ongoingBookingRepository.getOrThrow()
-                .copy(timeslot = days.getValue(Day(days.firstAvailableDay())).last()))
-        }
-        activity.coordinator.timeslotSubmitted()
-        until("the summary") { (activity.shown as BookingSummaryFragment).stateStore.state.booking.content != null }
-        activity.findViewById<View>(BookingR.id.ctaButton).performClick()
-        until("the flow to end") { activity.isFinishing }
+    fun `a booking submitted from its summary shows on home, takes its slot, and its details cancel it`() {
+        val flow = HomeTab.open().book("Autohaus Stern Mitte", "Service A")
+        flow.at<MobilityFragment>(R.id.nextButton)
+        val slots = flow.at<TimeslotsFragment>()
+        flow.row(R.id.lstTimeslots, ":").performClick()
+        val slot = slots.stateStore.state.selectedTimeslot!!
+        flow.shown(R.id.nextButton).performClick()
+        flow.at<BookingSummaryFragment>(R.id.ctaButton)
+        until("the flow to end") { flow.isFinishing }
 
-        val appointment = BookedAppointmentJsonRepository(component.moshi, component.jsonPersister).list().single()
-        assertTrue(appointment.reference!!.startsWith("OAB-"))
-        assertNull(component.ongoingBookingRepository.get())
-        runBlocking { AppointmentRepositoryImpl(component.appointmentApiRepository, backend.users, backend.market, backend.auth).cancelAppointment(appointment) }
+        val home = AppStart.follow()
+        // Another service, so the flow asks the dealer again instead of its cache of free slots.
+        val again = home.book("Autohaus Stern Mitte", "Service B")
+        again.at<MobilityFragment>(R.id.nextButton)
+        val offered = again.at<TimeslotsFragment>().stateStore
+        until("the timeslots") { offered.state.selectedDay != null }
+        assertTrue(offered.state.items.content!!.values.flatten().none { it.id == slot.id && it.available })
 
-        val cancelled = startBooking()
-        cancelled.flowComponent.ongoingBookingRepository.put(OngoingBooking())
-        cancelled.onOptionsItemSelected(RoboMenuItem(R.id.action_cancel))
-        until("the cancelled flow to end") { cancelled.isFinishing }
-        assertEquals(null, cancelled.flowComponent.ongoingBookingRepository.get())
+        val details = home.tapOpens(home.row(R.id.listCardRecyclerView, "Autohaus Stern Mitte"))
+        details.shown(R.id.cancelButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until("the cancelled appointment's flow to end") { details.isFinishing }
+    }
+
+    @Test
+    fun `the menu cancels a booking flow`() {
+        val home = HomeTab.open()
+        val flow = home.tapOpens(home.shown(R.id.bookNowButton))
+        flow.dealerStep()
+        shadowOf(flow).clickMenuItem(R.id.action_cancel)
+        until("the cancelled flow to end") { flow.isFinishing }
     }
 }

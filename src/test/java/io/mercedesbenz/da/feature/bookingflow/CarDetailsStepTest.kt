@@ -2,57 +2,62 @@ package io.mercedesbenz.da.feature.bookingflow
 
 import android.widget.Button
 import android.widget.EditText
-import io.mercedesbenz.da.data.Backend
-import io.mercedesbenz.da.domain.booking.OngoingBooking
-import io.mercedesbenz.da.domain.car.CarDetails
-import io.mercedesbenz.da.domain.car.CarDetailsField
-import io.mercedesbenz.da.domain.car.CarMileage
-import io.mercedesbenz.da.domain.dealership.DealershipId
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.flowComponent
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.shown
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.startBooking
-import io.mercedesbenz.da.feature.bookingflow.BookingFlowTestApp.Companion.until
+import com.ixtatia.da.App
+import com.ixtatia.mbcarkit.MBCarKit
 import io.mercedesbenz.da.screen.cardetails.ui.CarDetailsFragment
+import io.mercedesbenz.da.screen.home.HomeTab
+import io.mercedesbenz.da.screen.home.HomeTab.at
+import io.mercedesbenz.da.screen.home.HomeTab.chooseDealer
+import io.mercedesbenz.da.screen.home.HomeTab.row
+import io.mercedesbenz.da.screen.home.HomeTab.shown
+import io.mercedesbenz.da.screen.home.HomeTab.tapOpens
+import io.mercedesbenz.da.screen.home.HomeTab.until
 import io.mercedesbenz.da.screen.products.ui.ProductsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import io.mercedesbenz.da.screen.cardetails.R as CarDetailsR
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BookingFlowTestApp::class)
 class CarDetailsStepTest {
 
-    @Test
-    fun `the car details ask for what the car lacks, skip while all is empty, and keep the SDK's values locked`() {
-        val activity = startBooking()
-        val ongoing = activity.flowComponent.ongoingBookingRepository
-        val dealer = runBlocking {
-            (RuntimeEnvironment.getApplication() as BookingFlowTestApp).backend.dealerships.getDealershipById(DealershipId("GS0001"))
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
         }
-        val field = { id: Int -> activity.findViewById<EditText>(id) }
-        val next = { activity.findViewById<Button>(CarDetailsR.id.nextButton).text.toString() }
+    }
 
-        ongoing.put(OngoingBooking(dealer, carDetails = CarDetails.empty()))
-        activity.coordinator.dealershipSubmitted()
-        until("the car details form") { activity.shown is CarDetailsFragment && field(CarDetailsR.id.vinCarDetailsInputEditText).isEnabled }
-        assertEquals("Skip", next())
-        field(CarDetailsR.id.mileageCarDetailsInputEditText).setText("42000")
-        assertEquals("Next", next())
-        activity.findViewById<Button>(CarDetailsR.id.nextButton).performClick()
-        until("the products") { activity.shown is ProductsFragment }
-        assertEquals(CarDetails(CarDetailsField.Empty, CarDetailsField.Empty, CarDetailsField.UserInput(CarMileage("42000", null))),
-            ongoing.get()!!.carDetails)
+    /** The car's plate as the garage changes it. */
+    private fun plate(plate: String) {
+        val token = runBlocking { (RuntimeEnvironment.getApplication() as App).component.authRepository.getToken() }
+        var done = false
+        MBCarKit.vehicleService().updateLicensePlate(token, "DE", "WDD2050041F000001", plate).onAlways { _, _, _ -> done = true }
+        until("the plate changed") { done }
+    }
 
-        ongoing.put(OngoingBooking(dealer, carDetails = CarDetails(CarDetailsField.SdkProvided(Backend.VIN), CarDetailsField.Empty, CarDetailsField.Empty)))
-        activity.coordinator.offerAccepted()
-        until("the VIN from the car") { field(CarDetailsR.id.vinCarDetailsInputEditText)?.text.toString() == Backend.VIN }
-        assertFalse(field(CarDetailsR.id.vinCarDetailsInputEditText).isEnabled)
-        assertEquals("Next", next())
+    @Test
+    fun `a car without a plate is asked for it, with what the car gives locked`() {
+        try {
+            val home = HomeTab.open { plate("") }
+            val flow = home.tapOpens(home.shown(R.id.bookNowButton))
+            flow.chooseDealer("Autohaus Stern Mitte")
+            flow.at<CarDetailsFragment>()
+            val field = { id: Int -> flow.findViewById<EditText>(id) }
+            until("the car's values") { field(R.id.vinCarDetailsInputEditText).text.toString() == "WDD2050041F000001" }
+            assertEquals(listOf(false, false, true), listOf(R.id.vinCarDetailsInputEditText, R.id.mileageCarDetailsInputEditText,
+                R.id.licensePlateCarDetailsInputEditText).map { field(it).isEnabled })
+            field(R.id.licensePlateCarDetailsInputEditText).setText("S-XY 42")
+            assertEquals("Next", flow.findViewById<Button>(R.id.nextButton).text.toString())
+            flow.shown(R.id.nextButton).performClick()
+            flow.at<ProductsFragment>()
+        } finally {
+            plate("S-DA 1001")
+        }
     }
 }

@@ -1,51 +1,60 @@
 package io.mercedesbenz.da.feature.offerdetails
 
-import io.mercedesbenz.da.data.booking.OngoingBookingMemoryRepository
-import io.mercedesbenz.da.domain.car.Car
-import io.mercedesbenz.da.domain.car.CarDetailsField
-import io.mercedesbenz.da.domain.car.CarDetailsProvider
-import io.mercedesbenz.da.domain.car.CarIdentifier
-import io.mercedesbenz.da.domain.car.CarMileage
-import io.mercedesbenz.da.domain.car.CarRepository
-import io.mercedesbenz.da.domain.car.CarSegment
-import io.mercedesbenz.da.domain.dealership.AddressComponents
-import io.mercedesbenz.da.domain.dealership.Dealership
-import io.mercedesbenz.da.domain.dealership.DealershipAddress
-import io.mercedesbenz.da.domain.dealership.DealershipId
-import io.mercedesbenz.da.domain.dealership.PhoneNumber
-import io.mercedesbenz.da.domain.geo.LatLonCoordinates
-import io.mercedesbenz.da.domain.offer.Offer
-import io.mercedesbenz.da.domain.offer.Vehicle
-import io.mercedesbenz.da.domain.product.Product
-import io.mercedesbenz.da.feature.offerdetails.state.OfferDetailsState
-import io.mercedesbenz.da.feature.offerdetails.usecase.AcceptOffer
-import kotlinx.coroutines.flow.flowOf
+import com.ixtatia.da.App
+import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleDealer
+import io.mercedesbenz.da.screen.home.HomeTab
+import io.mercedesbenz.da.screen.home.HomeTab.at
+import io.mercedesbenz.da.screen.home.HomeTab.row
+import io.mercedesbenz.da.screen.home.HomeTab.shown
+import io.mercedesbenz.da.screen.home.HomeTab.tapOpens
+import io.mercedesbenz.da.screen.home.HomeTab.text
+import io.mercedesbenz.da.screen.products.ui.ProductsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
-import org.threeten.bp.LocalDate
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
+@RunWith(RobolectricTestRunner::class)
 class AcceptOfferTest {
 
-    private val car = Car(CarIdentifier("WDD1234", "WDD1234", null), "S-MB 1", "C 300", null, CarSegment.DEFAULT, null)
-    private val cars = object : CarRepository {
-        override suspend fun setSelectedCar(car: Car?) = Unit
-        override suspend fun getSelectedCarFlow() = flowOf<Car?>(car)
-        override suspend fun getSelectedCar() = car
-        override suspend fun getSelectedCarMileage() = CarMileage("12000", "km")
-        override suspend fun setSelectedCarPreferredDealership(dealership: Dealership) = Unit
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    /** The car's dealer as the Dealer tab sets it. */
+    private fun dealer(id: String, role: DealerRole) {
+        val token = runBlocking { (RuntimeEnvironment.getApplication() as App).component.authRepository.getToken() }
+        var done = false
+        MBCarKit.vehicleService().updateVehicleDealers(token, "WDD2050041F000001", listOf(VehicleDealer(id, role)))
+            .onAlways { _, _, _ -> done = true }
+        HomeTab.until("the dealer set") { done }
     }
 
     @Test
-    fun acceptingPutsTheOffersDealerAndTheCarIntoTheOngoingBooking() = runBlocking {
-        val dealer = Dealership(DealershipId("GS0001"), "Dealer", null, DealershipAddress("", AddressComponents.EMPTY), PhoneNumber.UNKNOWN, LatLonCoordinates(48.78, 9.18))
-        val offer = Offer("Service A", "", "", Vehicle("C 300", "S-MB 1", CarMileage("12000", "km")), LocalDate.of(2026, 12, 31), null, dealer, Product.OfferType.SERVICE_A)
-        val bookings = OngoingBookingMemoryRepository()
+    fun `the lead offer of the preferred dealer opens its details, and accepting it goes on in the booking flow`() {
+        try {
+            val home = HomeTab.open { dealer("GS0001", DealerRole.SERVICE) }
+            val offer = home.tapOpens(home.shown(R.id.viewOfferButton))
+            val view = offer.shown(R.id.offerPrice).rootView
+            assertEquals("449", view.text(R.id.offerPrice).filter(Char::isDigit).take(3))
+            assertTrue(view.text(R.id.dealershipNameAndAddress).startsWith("Autohaus Stern Mitte"))
 
-        AcceptOffer(CarDetailsProvider(cars, bookings), bookings).invoke(OfferDetailsState(offer = offer), Unit)
-
-        val booking = bookings.get()!!
-        assertEquals(dealer, booking.dealership)
-        assertEquals(CarDetailsField.SdkProvided("S-MB 1"), booking.carDetails.licensePlate)
+            offer.shown(R.id.bookAppointment).performClick()
+            offer.at<ProductsFragment>()
+            offer.row(R.id.productsRecyclerView, "Service A")
+        } finally {
+            dealer("GS0000001", DealerRole.SALES)
+        }
     }
 }
