@@ -49,9 +49,6 @@ object StubServer {
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
         AssignRoutes::register,
-        Send2CarRoutes::register,
-        AssignRoutes::register,
-        PaymentRoutes::register,
     )
 
     val gson = Gson()
