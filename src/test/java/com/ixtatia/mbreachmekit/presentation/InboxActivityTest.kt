@@ -10,47 +10,40 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.ixtatia.mbingresskit.MBIngressKit
-import com.ixtatia.mbingresskit.common.AuthMethod
-import com.ixtatia.mbingresskit.common.UserCredentials
+import com.ixtatia.da.AppStart
 import com.ixtatia.mbnetworkkit.task.FutureTask
 import com.ixtatia.mbreachmekit.MBReachMeKit
-import com.ixtatia.mbreachmekit.MBReachMeKitConfig
-import com.ixtatia.mbreachmekit.MBReachMeKitRegion
-import com.ixtatia.mbreachmekit.MBReachMeKitStage
 import com.ixtatia.mbreachmekit.R
 import com.ixtatia.mbreachmekit.business.model.ReachMeDeepLink
 import com.ixtatia.mbreachmekit.databinding.FragmentReachmeMessagedetailsBinding
 import com.ixtatia.mbreachmekit.databinding.ItemInboxMessageBinding
 import com.ixtatia.mbreachmekit.presentation.messagedetail.JavaScriptWebActionController
 import com.ixtatia.mbreachmekit.presentation.messagedetail.MessageDetailsFragment
+import io.mercedesbenz.da.feature.Screens
+import io.mercedesbenz.da.feature.Screens.next
 import io.mercedesbenz.da.sdk.reachme.LegalActivity
-import io.mercedesbenz.da.sdk.reachme.ReachMeInboxActivity
-import io.mercedesbenz.da.sdk.reachme.ReachMeTokenProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class InboxActivityTest {
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MBIngressKit.init(app, StubServer.start())
-        settle(MBIngressKit.userService().sendPin("mara.lindqvist@mail.example", "DE"))
-        settle(MBIngressKit.login(AuthMethod.KEYCLOAK, UserCredentials("mara.lindqvist@mail.example", "428915")))
-        MBReachMeKit.init(MBReachMeKitConfig.Builder(app, "reachme-int", ReachMeTokenProvider(), MBReachMeKitRegion.ECE, MBReachMeKitStage.INT).build())
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
     }
 
     @Test
@@ -142,9 +135,15 @@ class InboxActivityTest {
         assertTrue(ReachMeDeepLinkParser().toDeepLink("mbreachmekit://inbox/message/") is ReachMeDeepLink.InvalidLink)
     }
 
+    /** The inbox from the main screen's toolbar icon, or from the deep [link]. */
     private fun start(link: String?): InboxActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReachMeInboxActivity::class.java).setData(link?.let(Uri::parse))
-        return Robolectric.buildActivity(ReachMeInboxActivity::class.java, intent).setup().get()
+        if (link != null) {
+            AppStart.signIn()
+            return AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse(link))) as InboxActivity
+        }
+        val main = Screens.main()
+        Screens.views(main.window.decorView).first { it is ActionMenuItemView }.performClick()
+        return main.next() as InboxActivity
     }
 
     private fun rows(activity: InboxActivity): List<ItemInboxMessageBinding> {

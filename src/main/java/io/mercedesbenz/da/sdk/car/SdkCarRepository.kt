@@ -80,6 +80,8 @@ class SdkCarRepository @Inject constructor(
                 )
             )
             .await()
+        // The cached car takes the new dealership too, so the next getSelectedCar sees it.
+        carCache.get(CarKey)?.let { carCache.put(CarKey, it.copy(preferredDealershipId = dealership.id)) }
     }
 
 }
