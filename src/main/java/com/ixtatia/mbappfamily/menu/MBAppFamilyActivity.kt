@@ -21,19 +21,28 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.Endpoint
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.payment.PaymentActivity
+import com.ixtatia.mbappfamily.support.SupportHolderFragment
+import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbuikit.BR
 import com.ixtatia.mbuikit.components.activities.MBBaseMenuActivity
 import com.ixtatia.mbuikit.lifecycle.events.LiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.mbuikit.menu.MBMenuItem
 import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.utils.bindings.setItems
 
@@ -45,6 +54,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         get() = findViewById(R.id.app_family_header)
 
     private var restored = false
+
+    /** The signed-in user, once the view model has loaded it. */
+    private var user: User? = null
 
     /** The vehicle last reported through onVehicleSelected. */
     private var reportedVin: String? = null
@@ -81,6 +93,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
         }
         viewModel.logoutEvent.observeEvent { onLogout(it) }
+        viewModel.userLoadedEvent.observeEvent { result -> result.user?.let { user = it } }
         findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }
         onToolbarOptions(this)
         if (!restored) showContent()
@@ -153,6 +166,36 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         val icon = toolbarIcons.getOrNull(item.itemId) ?: return super.onOptionsItemSelected(item)
         icon.onClick()
         return true
+    }
+
+    /**
+     * Legal and support show in the middle of the shell (back returns to the app's content); settings
+     * open the unit settings and payment administration the payment screen for the loaded user.
+     * Transactions, account linkage and the family apps are not handled yet.
+     */
+    override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
+        when (item) {
+            LoginMenuProvider.LEGAL -> showMenuFragment(LegalFragment.newInstance(), MENU_LEGAL)
+            LoginMenuProvider.SUPPORT -> showMenuFragment(SupportHolderFragment.newInstance(), MENU_SUPPORT)
+            LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
+            LoginMenuProvider.PAYMENT_ADMINISTRATION -> PaymentActivity.startActivity(
+                this, Endpoint(MBAppFamily.selectedRegion(), MBAppFamily.selectedStage()).bffUrl, user
+            )
+            else -> return false
+        }
+        closeDrawer()
+        return true
+    }
+
+    private companion object {
+        const val MENU_LEGAL = "legal"
+        const val MENU_SUPPORT = "support"
+    }
+
+    private fun showMenuFragment(fragment: Fragment, name: String) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment, name).addToBackStack(name).commit()
+        onFragmentChange(fragment, name)
     }
 
     private fun showContent() {

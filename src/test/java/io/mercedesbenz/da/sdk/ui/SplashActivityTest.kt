@@ -2,20 +2,15 @@ package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
 import android.os.Looper
-import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.AuthMethod
 import com.ixtatia.mbingresskit.common.UserCredentials
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -28,14 +23,6 @@ class SplashActivityTest {
         fun startServer() {
             StubServer.start()
         }
-    }
-
-    /** What App's SDK set-up does, until App joins the build. */
-    @Before
-    fun setUp() {
-        MBAppFamily.init(
-            MBAppFamilyConfig.Builder(RuntimeEnvironment.getApplication(), false, "assistant", "app", "1", "1", OAuthClientIdConfig(emptyList())).build()
-        )
     }
 
     @Test

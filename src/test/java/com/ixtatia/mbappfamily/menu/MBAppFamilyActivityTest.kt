@@ -1,0 +1,97 @@
+package com.ixtatia.mbappfamily.menu
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.ixtatia.da.AppStart
+import com.ixtatia.da.ui.MainActivity
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbingresskit.MBIngressKit
+import com.squareup.moshi.Types
+import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
+import io.mercedesbenz.da.domain.appointment.Appointment
+import io.mercedesbenz.da.domain.car.Car
+import io.mercedesbenz.da.sdk.ui.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The app-family shell around MainActivity, from the app's start: drawer items, vehicle picker, logout, session expiry. */
+@RunWith(RobolectricTestRunner::class)
+class MBAppFamilyActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private fun main(): MainActivity {
+        AppStart.signIn()
+        return AppStart.follow() as MainActivity
+    }
+
+    /** The next activity the shell or the app (session expiry starts from the application) opens. */
+    private fun MainActivity.nextStarted() = AppStart.settle {
+        shadowOf(this).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }?.component?.className
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val main = main()
+        main.onMenuItemClicked(LoginMenuProvider.LEGAL)
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal") } is LegalFragment)
+        main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
+        assertEquals(UnitSettingsActivity::class.java.name, main.nextStarted())
+    }
+
+    @Test
+    fun vehiclePickerReachesTheCarSelectionListeners() {
+        val main = main()
+        AppStart.settle { MBCarKit.selectedFinOrVin() }
+        val heard = mutableListOf<Car?>()
+        main.carSelectionEventProducer.addListener { heard += it }
+        main.findViewById<View>(R.id.app_family_vehicle).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        assertEquals("W1K2970011A000002", AppStart.settle { heard.lastOrNull()?.identifier?.finOrVin?.takeIf { it.endsWith("2") } })
+        assertEquals("W1K2970011A000002", MBCarKit.selectedFinOrVin())
+        main.findViewById<View>(R.id.app_family_vehicle).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertTrue(AppStart.settle { heard.contains(null).takeIf { it } } == true)
+    }
+
+    @Test
+    fun logoutClearsTheUsersDataAndOpensLogin() {
+        val main = main()
+        val booked = Types.newParameterizedType(MutableList::class.java, Appointment::class.java)
+        val persister = JsonPersisterPrefsImpl(RuntimeEnvironment.getApplication())
+        persister.write(booked, "[]")
+        main.findViewById<View>(R.id.app_family_logout).performClick()
+        assertEquals(LoginActivity::class.java.name, main.nextStarted())
+        assertFalse(MBIngressKit.authenticationService().isLoggedIn)
+        assertTrue(MBCarKit.loadVehicles().isEmpty())
+        assertNull(persister.read(booked))
+    }
+
+    @Test
+    fun sessionExpiryOpensLogin() {
+        val main = main()
+        MBAppFamily.sessionExpired()
+        assertEquals(LoginActivity::class.java.name, main.nextStarted())
+        assertFalse(MBIngressKit.authenticationService().isLoggedIn)
+    }
+}
