@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 
 import io.mercedesbenz.da.domain.car.CarRepository;
 import io.mercedesbenz.da.domain.payment.PaymentRepository;
+import io.mercedesbenz.da.screen.home.usecase.LoadPayment;
 
 import javax.inject.Provider;
 
