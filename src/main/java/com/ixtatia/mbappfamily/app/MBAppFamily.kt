@@ -8,6 +8,7 @@ import android.app.Activity
 import com.ixtatia.mbappfamily.preferences.DeepLinkSettings
 import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferences
+import com.ixtatia.mbappfamily.preferences.jumio.IdentityVerificationSettings
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
@@ -83,4 +84,9 @@ object MBAppFamily {
         deepLinkSettings.clearDeepLinkSettings()
         pushSettings.pushEnabled.set(false)
     }
+
+    private val jumioSettings by lazy { IdentityVerificationSettings(config.app) }
+
+    /** The state of the user's identity check on this device. */
+    fun jumioSettings(): IdentityVerificationSettings = jumioSettings
 }

@@ -1,6 +1,5 @@
 /*
- * Concrete binding of item_service_category with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of item_service_category: observes the ServiceCategoryItem (slot 0) and pushes it into the views.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,13 +8,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+
 public class ItemServiceCategoryBindingImpl extends ItemServiceCategoryBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemServiceCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemServiceCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView) bindings[0]
+            );
+        this.categoryTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +34,7 @@ public class ItemServiceCategoryBindingImpl extends ItemServiceCategoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,27 +42,50 @@ public class ItemServiceCategoryBindingImpl extends ItemServiceCategoryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.model == variableId) {
+            setModel((com.ixtatia.mbappfamily.serviceactivation.ServiceCategoryItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.ServiceCategoryItem Model) {
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
             }
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.ixtatia.mbappfamily.serviceactivation.ServiceCategoryItem model = mModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.categoryTitle.setText(model.getTitle());
         }
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Concrete binding of item_service_purchase with no variables and no observable fields: executeBindings has
- * nothing to push.
+ * Concrete binding of item_service_purchase: observes the ServicePurchaseItem (slot 0) and pushes it into the views.
  */
 package com.ixtatia.mbappfamily.databinding;
 
@@ -9,13 +8,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtatia.mbappfamily.BR;
+
 public class ItemServicePurchaseBindingImpl extends ItemServicePurchaseBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemServicePurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemServicePurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton) bindings[2]
+            , (com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.btnPurchase.setTag(null);
+        this.serviceName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -23,7 +37,7 @@ public class ItemServicePurchaseBindingImpl extends ItemServicePurchaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -31,27 +45,52 @@ public class ItemServicePurchaseBindingImpl extends ItemServicePurchaseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.model == variableId) {
+            setModel((com.ixtatia.mbappfamily.serviceactivation.ServicePurchaseItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.ServicePurchaseItem Model) {
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
             }
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.ixtatia.mbappfamily.serviceactivation.ServicePurchaseItem model = mModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.serviceName.setText(model.getService().getName());
+            this.btnPurchase.setText(model.getButtonText());
+            this.btnPurchase.setOnClickListener(v -> model.onPurchaseClicked());
         }
     }
 }

@@ -25,7 +25,7 @@ import com.ixtatia.mbappfamily.serviceactivation.precondition.ServicePreconditio
 import com.ixtatia.mbappfamily.serviceactivation.precondition.ServicePreconditionProcess
 import com.ixtatia.mbappfamily.serviceactivation.precondition.SoeAcceptanceCheck
 import com.ixtatia.mbappfamily.socket.MyCarSocketAndroidViewModel
-import com.ixtatia.mbappfamily.utils.getBrand
+import com.ixtatia.mbappfamily.utils.brand
 import com.ixtatia.mbappfamily.utils.extensions.defaultErrorMessage
 import com.ixtatia.mbappfamily.utils.extensions.getStringForCPDLocale
 import com.ixtatia.mbappfamily.utils.extensions.isActivationAllowed
@@ -108,7 +108,7 @@ abstract class BaseServiceActivationViewModel(app: Application, vehicle: Vehicle
      */
     val licensePlate = MutableLiveData<String?>(vehicle.licensePlate)
     val vehicleModel = MutableLiveData<String?>(vehicle.model)
-    val brand = MutableLiveData<Brand>(vehicle.getBrand())
+    val brand = MutableLiveData<Brand>(vehicle.brand)
 
     /**
      * Triggered after the services were successfully requested to be enabled or disabled.
@@ -721,14 +721,14 @@ abstract class BaseServiceActivationViewModel(app: Application, vehicle: Vehicle
      * Receives readable groups only, from either the backend fetch or the regrouped cache.
      */
     abstract fun onServicesLoadSuccess(services: List<ServiceGroup>)
-    abstract fun onServicesLoadFailed(error: ResponseError<out RequestError>)
+    abstract fun onServicesLoadFailed(error: ResponseError<out RequestError>?)
     /**
      * Receives desires whose preconditions passed, or those left over after a failed identity
      * check.
      */
     abstract fun onPreconditionsChecked(desires: List<ServiceStatusDesire>)
-    abstract fun onPreconditionCheckFailed(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>)
-    abstract fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>)
+    abstract fun onPreconditionCheckFailed(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?)
+    abstract fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?)
     /**
      * Receives desires already reset to INACTIVE after declined agreements or a failed identity
      * check.
@@ -739,5 +739,5 @@ abstract class BaseServiceActivationViewModel(app: Application, vehicle: Vehicle
      * replace.
      */
     abstract fun onServicesUpdated(services: List<Service>)
-    abstract fun onServicesUpdateFailed(error: ResponseError<out RequestError>)
+    abstract fun onServicesUpdateFailed(error: ResponseError<out RequestError>?)
 }

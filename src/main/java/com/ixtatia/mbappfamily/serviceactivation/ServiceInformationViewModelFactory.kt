@@ -20,7 +20,7 @@ class ServiceInformationViewModelFactory(
      * modelClass is ignored and the result is cast unchecked, so this factory suits only requests
      * for ServiceInformationViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ServiceInformationViewModel(
             app,
             vehicle,

@@ -331,7 +331,7 @@ class ServiceOverviewViewModel(
      */
     private fun copyForDesire(service: Service, desire: ServiceStatusDesire): Service {
         return when(desire.serviceId) {
-            service.id -> service.copy(status = if(desire.activate) ServiceStatus.ACTIVATION_PENDING else ServiceStatus.DEACTIVATION_PENDING)
+            service.id -> service.copy(activationStatus = if(desire.activate) ServiceStatus.ACTIVATION_PENDING else ServiceStatus.DEACTIVATION_PENDING)
             else -> service
         }
     }

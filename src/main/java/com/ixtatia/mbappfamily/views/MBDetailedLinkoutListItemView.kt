@@ -78,9 +78,9 @@ class MBDetailedLinkoutListItemView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.view_detailed_linkout_list_item, this, true)
-        // expandable is still false at this point, so this only stores the flag; setting
-        // expandable to true later turns the chevron to -90 degrees.
-        this.expanded = true
+        // The view starts collapsed; expandable is still false at this point, so this only
+        // stores the flag, and setting expandable to true later turns the chevron to 90 degrees.
+        this.expanded = false
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -80,7 +80,7 @@ fun AndroidViewModel.userInputErrorMessage(error: ResponseError<out RequestError
     }
 }
 
-fun AndroidViewModel.defaultErrorMessage(error: Throwable): String {
+fun AndroidViewModel.defaultErrorMessage(error: Throwable?): String {
     return generalError()
 }
 
