@@ -43,6 +43,10 @@ object StubServer {
         BackendRoutes::register,
         VehicleRoutes::register,
         InboxRoutes::register,
+        PaymentRoutes::register,
+        TransactionsRoutes::register,
+        AccountLinkageRoutes::register,
+        AppFamilyRoutes::register,
     )
 
     val gson = Gson()
