@@ -31,7 +31,9 @@ class FeatureToggleService(private val enabled: Boolean) : FeatureService {
     private companion object {
         val VALUES = mapOf<String, Any>(
             "ris-sdk-show-payment-administration" to true,
-            "ris-sdk-app-eula-update-interval" to 24 * 60
+            "ris-sdk-app-eula-update-interval" to 24 * 60,
+            "ris-sdk-show-service-activation-detail" to true,
+            "ris-sdk-show-account-linkage" to true
         )
     }
 }
