@@ -179,9 +179,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         when (item) {
             LoginMenuProvider.LEGAL -> showMenuFragment(LegalFragment.newInstance(), MENU_LEGAL)
             LoginMenuProvider.SUPPORT -> showMenuFragment(SupportHolderFragment.newInstance(), MENU_SUPPORT)
-            LoginMenuProvider.APP_FAMILY -> showMenuFragment(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment(), MENU_APPS)
+            LoginMenuProvider.APP_FAMILY -> showInShell(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment())
             LoginMenuProvider.TRANSACTIONS ->
-                showMenuFragment(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance(), MENU_TRANSACTIONS)
+                showInShell(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance())
             LoginMenuProvider.ACCOUNT_LINKAGE ->
                 MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
             LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
@@ -197,8 +197,10 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     private companion object {
         const val MENU_LEGAL = "legal"
         const val MENU_SUPPORT = "support"
-        const val MENU_APPS = "apps"
-        const val MENU_TRANSACTIONS = "transactions"
+    }
+
+    private fun showInShell(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment).addToBackStack(null).commit()
     }
 
     private fun showMenuFragment(fragment: Fragment, name: String) {

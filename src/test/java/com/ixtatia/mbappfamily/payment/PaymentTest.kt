@@ -44,12 +44,13 @@ class PaymentTest {
         assertNotNull(payment.findViewById<EditText>(R.id.etCvv).error)
         type(payment, R.id.etDate to "11/31", R.id.etCvv to "123")
         payment.findViewById<View>(R.id.btnSavePaymentMethod).performClick()
-        AppStart.settle { row(payment, "4444") }
-        open(payment, "4444", R.id.btnDeletePaymentMethod)
-        assertEquals("11/31", payment.findViewById<EditText>(R.id.etDate).text.toString())
+        AppStart.settle { payment.findViewById<View>(R.id.etDate)?.let { null } ?: true }
+        val again = openPayment()
+        open(again, "4444", R.id.btnDeletePaymentMethod)
+        assertEquals("11/31", again.findViewById<EditText>(R.id.etDate).text.toString())
 
-        payment.findViewById<View>(R.id.btnDeletePaymentMethod).performClick()
-        assertNotNull(AppStart.settle { row(payment, "1111")?.takeIf { row(payment, "4444") == null } })
+        again.findViewById<View>(R.id.btnDeletePaymentMethod).performClick()
+        assertNotNull(AppStart.settle { row(again, "1111")?.takeIf { row(again, "4444") == null } })
     }
 
     @Test

@@ -133,12 +133,16 @@ class AccountFromStartTest {
         val activity = AppStart.open(UnitSettingsActivity.getStartIntent(app))
         AppStart.settle { activity.findViewById<RadioButton>(R.id.radio_km).isChecked.takeIf { it } }
         activity.findViewById<RadioButton>(R.id.radio_mi).performClick()
-        val saved = AppStart.settle {
-            var units: UnitPreferences? = null
-            MBIngressKit.userService().fetchUnitPreferences(token()).onComplete { units = it }
-            AppStart.settle { units }?.speedDistance?.takeIf { it == UnitPreferences.SpeedDistanceUnits.MILES }
-        }
-        assertEquals(UnitPreferences.SpeedDistanceUnits.MILES, saved)
+        assertEquals(UnitPreferences.SpeedDistanceUnits.MILES, savedDistance(UnitPreferences.SpeedDistanceUnits.MILES))
+        // The seed's kilometres again, for the tests after this one on the shared stand-in server.
+        activity.findViewById<RadioButton>(R.id.radio_km).performClick()
+        assertEquals(UnitPreferences.SpeedDistanceUnits.KILOMETERS, savedDistance(UnitPreferences.SpeedDistanceUnits.KILOMETERS))
+    }
+
+    private fun savedDistance(expected: UnitPreferences.SpeedDistanceUnits) = AppStart.settle {
+        var units: UnitPreferences? = null
+        MBIngressKit.userService().fetchUnitPreferences(token()).onComplete { units = it }
+        AppStart.settle { units }?.speedDistance?.takeIf { it == expected }
     }
 
     @Test

@@ -87,7 +87,9 @@ object HomeTab {
     }
 
     fun Activity.chooseDealer(dealer: String) {
-        if (dealerStep() is BookingDealershipSearchFragment) findViewById<SearchView>(R.id.searchView).setQuery(dealer, true)
+        if (dealerStep() is BookingDealershipListFragment) findViewById<SearchView>(R.id.searchView).requestFocus()
+        until("the dealer search") { step is BookingDealershipSearchFragment && step!!.isResumed }
+        findViewById<SearchView>(R.id.searchView).setQuery(dealer, true)
         row(R.id.lstDealerships, dealer).performClick()
         shown(R.id.nextButton).performClick()
     }
