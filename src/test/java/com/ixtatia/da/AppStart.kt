@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.AuthMethod
 import com.ixtatia.mbingresskit.common.UserCredentials
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,8 @@ object AppStart {
 
     /** The launcher, or [intent], followed to the last activity the app starts. */
     fun follow(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
+        // A device creates the manifest's providers with the app; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.ixtatia.da.com.squareup.picasso")
         var activity = open(intent.setPackage(RuntimeEnvironment.getApplication().packageName))
         while (true) {
             val next = settle(5_000) { shadowOf(activity).nextStartedActivity } ?: return activity

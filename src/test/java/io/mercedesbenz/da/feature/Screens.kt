@@ -11,17 +11,13 @@ import com.ixtatia.da.AppStart
 import com.ixtatia.da.R
 import com.ixtatia.da.heremaps.HereMapsFriendlyFragment
 import org.junit.Assert.assertNotNull
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the tab tests: the signed-in app's main screen, taps by text, the next screen the app starts. */
 object Screens {
 
-    /** Robolectric creates the manifest's providers only when asked; Picasso's must run at the start, as on a device. */
     fun main(): Activity {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.ixtatia.da.com.squareup.picasso")
         AppStart.signIn()
         return AppStart.follow()
     }

@@ -12,9 +12,7 @@ import com.ixtatia.da.AppStart
 import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipListFragment
 import io.mercedesbenz.da.screen.dealership.ui.BookingDealershipSearchFragment
 import io.mercedesbenz.da.screen.products.ui.ProductsFragment
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,8 +24,6 @@ object HomeTab {
 
     /** The app signed in, [given] done, followed from its start to the Home tab. */
     fun open(given: () -> Unit = {}): Activity {
-        // A device creates the manifest's providers with the app; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.ixtatia.da.com.squareup.picasso")
         AppStart.signIn()
         given()
         return AppStart.follow()
