@@ -31,6 +31,7 @@ import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
+import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
@@ -241,13 +242,20 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         }
     }
 
-    /** The user's vehicles as the car kit holds them, and "no vehicle". */
+    /** The user's vehicles as the car kit holds them, and "no vehicle"; with one selected, its services. */
     private fun showVehiclePicker() {
         val vehicles = MBCarKit.loadVehicles()
         val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle)
         AlertDialog.Builder(this)
             .setItems(names.toTypedArray()) { _, which -> selectVehicle(vehicles.getOrNull(which)) }
+            .apply { vehicles.find { it.finOrVin == MBCarKit.selectedFinOrVin() }?.let { setNeutralButton(R.string.menu_vehicle_services) { _, _ -> showServices(it) } } }
             .show()
+    }
+
+    /** The selected vehicle's services: switches for its owner, else the read-only list. */
+    private fun showServices(vehicle: VehicleInfo) {
+        val screen = if (vehicle.isOwner) ServiceActivationActivity.Screen.OVERVIEW else ServiceActivationActivity.Screen.INFORMATION
+        startActivity(ServiceActivationActivity.getStartIntent(this, vehicle, screen))
     }
 
     private fun selectVehicle(vehicle: VehicleInfo?) {

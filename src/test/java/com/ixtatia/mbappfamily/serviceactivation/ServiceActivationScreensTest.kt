@@ -1,25 +1,40 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
+import com.ixtatia.mbappfamily.jumio.identitycheckhint.IdentityCheckHintActivity
 import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity.Screen
-import com.ixtatia.mbappfamily.serviceactivation.detail.ServiceDetailActivity
-import com.ixtatia.mbappfamily.serviceactivation.detail.ServiceDetails
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbcarkit.MBCarKit
-import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.VehicleRoutes
+import java.time.Duration
 
-/** Service activation from the app's start: the signed-in user's vehicle, its services and their switches. */
+/** Service activation from the app's start: the drawer's vehicle menu opens the selected vehicle's services. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceActivationScreensTest {
 
@@ -31,18 +46,94 @@ class ServiceActivationScreensTest {
         }
     }
 
-    private fun startWith(mail: String, finOrVin: String? = null, screen: Screen): Activity {
+    private lateinit var seed: JsonObject
+
+    @Before
+    fun keep() {
+        seed = VehicleRoutes.data.deepCopy()
+    }
+
+    @After
+    fun putBack() {
+        VehicleRoutes.data.add("services", seed["services"])
+        VehicleRoutes.data.add("vehicles", seed["vehicles"])
+    }
+
+    /** Signs [mail] in, picks [finOrVin] in the vehicle menu when given, and opens the selected vehicle's services from it. */
+    private fun services(mail: String = AppStart.USER, finOrVin: String? = null, owner: Boolean = true): Activity {
         AppStart.signIn(mail)
         val main = AppStart.follow()
-        val vehicle: VehicleInfo = AppStart.settle {
-            MBCarKit.loadVehicles().firstOrNull { it.finOrVin == (finOrVin ?: MBCarKit.selectedFinOrVin()) }
-        }!!
-        return AppStart.open(ServiceActivationActivity.getStartIntent(main, vehicle, screen))
+        val vehicles = AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isNotEmpty() && it.all { v -> v.isOwner == owner } } }!!
+        if (finOrVin != null) vehicleMenu(main).listView.performItemClick(null, vehicles.indexOfFirst { it.finOrVin == finOrVin }, 0)
+        vehicleMenu(main).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
+    }
+
+    private fun vehicleMenu(main: Activity): AlertDialog {
+        val before = ShadowDialog.getLatestDialog()
+        main.findViewById<View>(R.id.app_family_vehicle).performClick()
+        return AppStart.settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== before && it.isShowing } }!!
+    }
+
+    private fun row(screen: Activity, name: String): View = AppStart.settle {
+        screen.findViewById<RecyclerView>(R.id.recycler_services).children
+            .firstOrNull { it.findViewById<TextView>(R.id.service_name)?.text?.toString() == name }
+    }!!
+
+    private fun serverStatus(id: Int) =
+        VehicleRoutes.data.getAsJsonArray("services").map { it.asJsonObject }.first { it["id"].asInt == id }["activationStatus"].asInt
+
+    @Test
+    fun `the vehicle menu shows the selected vehicle's services with their states`() {
+        val screen = services()
+        val locking = row(screen, "Remote door locking")
+        assertTrue(locking.findViewById<CompoundButton>(R.id.service_switch).isChecked)
+        assertEquals(screen.getString(R.string.services_activated), locking.findViewById<TextView>(R.id.service_hint).text.toString())
+        assertFalse(row(screen, "Vehicle status").findViewById<CompoundButton>(R.id.service_switch).isChecked)
+    }
+
+    @Test
+    fun `switching a service on asks for the SOE terms first, then for the identity check`() {
+        val screen = services("jonas.berg@mail.example", "W1K2970011A000002")
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+        row(screen, "Remote engine start").findViewById<View>(R.id.service_switch).performClick()
+        val soe = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
+        assertEquals(AgreementsActivity::class.java.name, soe.intent.component!!.className)
+        assertEquals(1, serverStatus(4))
+        shadowOf(screen).receiveResult(soe.intent, Activity.RESULT_OK, Intent().putExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, true))
+        val identity = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
+        assertEquals(IdentityCheckHintActivity::class.java.name, identity.intent.component!!.className)
+    }
+
+    @Test
+    fun `activate all switches on every service that can be and opens the SOE terms`() {
+        val screen = services()
+        val activateAll = screen.findViewById<View>(R.id.btn_activate_all)
+        assertTrue(AppStart.settle { activateAll.isEnabled.takeIf { it } } == true)
+        activateAll.performClick()
+        val soe = AppStart.settle { shadowOf(screen).nextStartedActivity }!!
+        assertEquals(AgreementsActivity::class.java.name, soe.component!!.className)
+        assertEquals(listOf(1, 1, 1), (1..3).map(::serverStatus))
+        val status = row(screen, "Vehicle status").findViewById<CompoundButton>(R.id.service_switch)
+        assertTrue(AppStart.settle { status.isChecked.takeIf { it } } == true)
+    }
+
+    @Test
+    fun `a vehicle the user does not own shows its services read-only`() {
+        VehicleRoutes.data.getAsJsonArray("vehicles").forEach { it.asJsonObject.addProperty("isOwner", false) }
+        val screen = services(owner = false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val locking = row(screen, "Remote door locking")
+        assertEquals(screen.getString(R.string.services_activated), locking.findViewById<TextView>(R.id.service_hint).text.toString())
+        assertNull(locking.findViewById<View>(R.id.service_switch))
     }
 
     @Test
     fun `the pre-activation screen shows the vehicle and offers to activate all its services`() {
-        val pre = startWith("jonas.berg@mail.example", "W1K2970011A000002", Screen.PRE_ACTIVATION)
+        AppStart.signIn("jonas.berg@mail.example")
+        val main = AppStart.follow()
+        val vehicle = AppStart.settle { MBCarKit.loadVehicles().firstOrNull { it.finOrVin == "W1K2970011A000002" } }!!
+        val pre = AppStart.open(ServiceActivationActivity.getStartIntent(main, vehicle, Screen.PRE_ACTIVATION))
         val activateAll = pre.findViewById<View>(R.id.btn_select_all_services)
         AppStart.settle { activateAll.isEnabled.takeIf { it } }
         assertEquals("W1K2970011A000002", pre.findViewById<TextView>(R.id.vehicle_fin_content).text.toString())
@@ -50,9 +141,9 @@ class ServiceActivationScreensTest {
 
     @Test
     fun `a service's details show its description and open the account linkage`() {
-        AppStart.signIn()
-        val main = AppStart.follow()
-        val detail = AppStart.open(ServiceDetailActivity.getStartIntent(main, ServiceDetails("Charging", "Pay at public charging stations.", "WDD2050041F000001", 3, true)))
+        val screen = services()
+        row(screen, "Charging").performClick()
+        val detail = AppStart.open(AppStart.settle { shadowOf(screen).nextStartedActivity }!!)
         assertEquals("Pay at public charging stations.", detail.findViewById<TextView>(R.id.tv_header_description).text.toString())
         detail.findViewById<View>(R.id.tv_title).performClick()
         assertEquals(AccountLinkageActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
