@@ -71,7 +71,7 @@ object MBCarKit {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .callbackExecutor { it.run() }
+            .callbackExecutor(context.mainExecutor)
             .build()
         val api = retrofit.create(VehicleApi::class.java)
         vehicleService = VehicleService(api, vehicleCache, statusCache, ::onVehiclesFetched)

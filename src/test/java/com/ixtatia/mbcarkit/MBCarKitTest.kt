@@ -1,5 +1,6 @@
 package com.ixtatia.mbcarkit
 
+import com.ixtatia.da.AppStart
 import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbcarkit.business.model.vehicle.DoorLockOverallStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.StatusEnum
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MBCarKitTest {
@@ -45,9 +44,11 @@ class MBCarKitTest {
     fun tearDown() = MBCarKit.sendLogoutMessage()
 
     private fun <C> FutureTask<C, *>.get(): Any? {
-        val result = CompletableFuture<Any?>()
-        onComplete { result.complete(it) }.onFailure { result.complete(it) }
-        return result.get(10, TimeUnit.SECONDS)
+        var result: Any? = null
+        var done = false
+        onComplete { result = it; done = true }.onFailure { result = it; done = true }
+        AppStart.settle(10_000) { done.takeIf { it } }
+        return result
     }
 
     @Test

@@ -89,9 +89,8 @@ abstract class BaseServiceActivationViewModel(app: Application, vehicle: Vehicle
     val servicesAvailable = services.listNotEmptyMediatorOf()
     val carImage = MutableLiveData<Bitmap>()
     /**
-     * Written directly by onLoading, or posted by onLoadingFinished (the car kit answers off the main
-     * thread) and showProgress. It is also a source of servicesActivatable, so every change here
-     * re-evaluates that value.
+     * Written directly by onLoading and onLoadingFinished, or posted by showProgress. It is also a
+     * source of servicesActivatable, so every change here re-evaluates that value.
      */
     val progressVisible = MutableLiveData<Boolean>()
     val servicesNotAvailableError = MutableLiveEvent<String>()
@@ -707,7 +706,7 @@ abstract class BaseServiceActivationViewModel(app: Application, vehicle: Vehicle
     }
 
     internal fun onLoadingFinished() {
-        this.progressVisible.postValue(false)
+        this.progressVisible.value = false
     }
 
     /**

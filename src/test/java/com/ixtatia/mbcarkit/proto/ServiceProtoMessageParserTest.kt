@@ -1,5 +1,6 @@
 package com.ixtatia.mbcarkit.proto
 
+import com.ixtatia.da.AppStart
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdate
 import com.ixtatia.mbcarkit.business.model.services.ServiceActivationStatusUpdateWrapper
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProtoMessageParserTest {
@@ -30,9 +29,9 @@ class ServiceProtoMessageParserTest {
     private val vin = "WDD2050041F000001"
 
     private fun FutureTask<*, *>.await() {
-        val done = CompletableFuture<Any?>()
-        onAlways { _, result, error -> done.complete(error ?: result) }
-        done.get(10, TimeUnit.SECONDS)
+        var done = false
+        onAlways { _, _, _ -> done = true }
+        AppStart.settle(10_000) { done.takeIf { it } }
     }
 
     @Test
