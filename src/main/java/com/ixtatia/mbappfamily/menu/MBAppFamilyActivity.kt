@@ -33,8 +33,12 @@ import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
+import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
+import com.ixtatia.mbappfamily.vehicleprofilelist.usermanagement.UserManagementActivity
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.User
@@ -241,12 +245,21 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         }
     }
 
-    /** The user's vehicles as the car kit holds them, and "no vehicle". */
+    /**
+     * The user's vehicles as the car kit holds them, and "no vehicle"; then the garage's actions: add a
+     * vehicle, and the selected vehicle's users and service dealer.
+     */
     private fun showVehiclePicker() {
         val vehicles = MBCarKit.loadVehicles()
-        val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle)
+        val actions = listOf(getString(R.string.assign_title) to AssignVehicleActivity.getStartIntent(this)) +
+            MBCarKit.selectedFinOrVin().let { vin -> if (vin == null) emptyList() else listOf(
+                getString(R.string.user_management_title) to UserManagementActivity.getStartIntent(this, vin),
+                getString(R.string.dealer_search_title) to SearchMerchantActivity.getStartIntent(this, false, vin, DealerRole.SERVICE)) }
+        val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle) + actions.map { it.first }
         AlertDialog.Builder(this)
-            .setItems(names.toTypedArray()) { _, which -> selectVehicle(vehicles.getOrNull(which)) }
+            .setItems(names.toTypedArray()) { _, which ->
+                actions.getOrNull(which - vehicles.size - 1)?.let { startActivity(it.second) } ?: selectVehicle(vehicles.getOrNull(which))
+            }
             .show()
     }
 

@@ -1,8 +1,9 @@
 /*
  * Host of the assign-vehicle flow: where to find the VIN, typing the VIN, typing the code the car shows, the
  * detected vehicle. A confirmed vehicle becomes the selected one and the flow ends with RESULT_OK; a vehicle
- * without connectivity is assigned at once and shows the legacy success screen. Dealer search and legal
- * pages open from the flow; each step goes on the back stack.
+ * without connectivity is assigned at once and shows the legacy success screen. A confirmed vehicle then
+ * shows the summary checklist of what its services still need; each row opens its screen and the summary's
+ * done ends the flow. Dealer search and legal pages open from the flow; each step goes on the back stack.
  */
 package com.ixtatia.mbappfamily.vehicleassignment
 
@@ -11,22 +12,35 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
+import com.ixtatia.mbappfamily.app.Endpoint
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.jumio.identitycheckhint.IdentityCheckHintActivity
 import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.payment.PaymentActivity
+import com.ixtatia.mbappfamily.pin.PinCategory
+import com.ixtatia.mbappfamily.pin.UserPinActivity
+import com.ixtatia.mbappfamily.profile.ContactChannelActivity
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacyActivity
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
 import com.ixtatia.mbappfamily.vehicleassignment.model.VehicleDetection
 import com.ixtatia.mbappfamily.vehicleassignment.vin.AssignVehicleVinInfoFragment
 import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbcarkit.business.model.accountlinkage.AccountType
+import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
-class AssignVehicleActivity : MBToolbarActivity<AssignVehicleActivity.AssignVehicleViewModel>(), AssignVehicleActionsCallback {
+class AssignVehicleActivity : MBToolbarActivity<AssignVehicleActivity.AssignVehicleViewModel>(), AssignVehicleActionsCallback,
+    SummaryScreenActionCallback {
 
     companion object {
         fun getStartIntent(context: Context) = Intent(context, AssignVehicleActivity::class.java)
@@ -91,7 +105,8 @@ class AssignVehicleActivity : MBToolbarActivity<AssignVehicleActivity.AssignVehi
     override fun onContinueWithPreconditions(vehicleDetection: VehicleDetection) {
         MBCarKit.selectFinOrVin(vehicleDetection.finOrVin)
         setResult(Activity.RESULT_OK)
-        finish()
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        replaceFragment(R.id.assign_container, SummaryScreenFragment.newInstance(vehicleDetection.finOrVin))
     }
 
     override fun onActionsCancelAssignment() = finish()
@@ -99,4 +114,27 @@ class AssignVehicleActivity : MBToolbarActivity<AssignVehicleActivity.AssignVehi
     override fun onSetToolbarButton(isCloseButton: Boolean) {
         startButtonType = if (isCloseButton) ButtonType.CLOSE else ButtonType.BACK
     }
+
+    override fun onShowVehicleAssignment() = onShowVinAssignmentInfo()
+
+    override fun onShowTermsAndConditions() = startActivity(AgreementsActivity.getStartIntent(this, AgreementsActivity.Type.SOE))
+
+    override fun onShowIdentityCheck() = startActivity(IdentityCheckHintActivity.getIdentityCheckIntent(this))
+
+    override fun onShowContactChannelSettings(user: User) = startActivity(ContactChannelActivity.getStartIntent(this, user))
+
+    override fun onShowMercedesMePinSettings() = startActivity(UserPinActivity.getStartIntent(this, PinCategory.SET, true))
+
+    override fun onShowInternetInTheCarSettings() {
+        MBLoggerKit.w("Internet in the car has no settings screen in this app.")
+    }
+
+    override fun onShowAccountLinkage(finOrVin: String, type: AccountType?) = AccountLinkageActivity.showForType(this, finOrVin, type)
+
+    override fun onShowPaymentInformationSettings() =
+        PaymentActivity.startActivity(this, Endpoint(MBAppFamily.selectedRegion(), MBAppFamily.selectedStage()).bffUrl, null)
+
+    override fun onShowLegalForSummary() = onActionsLegal()
+
+    override fun onFinishSummary() = finish()
 }

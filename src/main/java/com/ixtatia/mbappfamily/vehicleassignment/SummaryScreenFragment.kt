@@ -233,7 +233,7 @@ class SummaryScreenFragment :
     /**
      * Only event type carrying a payload that may be null; a null user produces no navigation.
      */
-    private fun onContactChannelSelected(): LiveEventObserver<User> {
+    private fun onContactChannelSelected(): LiveEventObserver<User?> {
         return LiveEventObserver { user ->
             user?.let {
                 callback?.onShowContactChannelSettings(it)

@@ -132,7 +132,7 @@ class SummaryScreenViewModel(val vin: String?, val stageConfig: StageConfig?, va
     /**
      * This event carries the fetched User, or null if the item has not been rebuilt yet.
      */
-    val contactChannelItemEvent = MutableLiveEvent<User>()
+    val contactChannelItemEvent = MutableLiveEvent<User?>()
     val mercedesMePinItemEvent = MutableLiveUnitEvent()
     val internetInTheCarItemEvent = MutableLiveUnitEvent()
     val accountLinkageItemEvent = MutableLiveEvent<AccountLinkageEvent>()
@@ -185,7 +185,7 @@ class SummaryScreenViewModel(val vin: String?, val stageConfig: StageConfig?, va
         showInternetInTheCar.value = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-show-internet-in-the-car", false)
         showAccountLinkage.value = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-show-account-linkage")
         showPaymentInformation.value = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-show-payment-information", false)
-        showGroupAdditional.value = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-show-payment-information", false)
+        showGroupAdditional.value = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-show-group-additional", false)
 
         fetchVehiclePairingState()
         fetchTermsAndConditionsAgreementState()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacyActivity
 import com.ixtatia.mbcarkit.MBCarKit
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class AssignVehicleTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `a vehicle is added by its VIN and the code its head unit shows`() {
+    fun `a vehicle is added by its VIN and the code its head unit shows, then its summary checklist shows`() {
         val activity = openVinEntry()
         enterVin(activity, "WDD213")
         assertEquals(app.getString(R.string.assign_error_invalid_vin_title), AppStart.settle { dialogTitle().ifEmpty { null } })
@@ -65,9 +66,21 @@ class AssignVehicleTest {
         val model = AppStart.settle { activity.findViewById<TextView>(R.id.vehicle_model)?.takeIf { it.isShown } }!!
         assertEquals("E 200", model.text.toString())
         activity.findViewById<View>(R.id.btn_continue).performClick()
-        assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("WDD2130041A000003", MBCarKit.selectedFinOrVin())
+
+        // The summary: the vehicle is paired; of its services' preconditions the user's PIN is set, the terms are not.
+        assertEquals("1. " + app.getString(R.string.service_summary_vehicle_pairing_group_title), AppStart.settle { activity.findViewById<TextView>(R.id.summary_first_group_title)?.text?.toString() })
+        assertEquals(app.getString(R.string.service_summary_completed), description(activity, R.id.list_item_first))
+        val services = activity.findViewById<View>(R.id.list_item_service_activation)
+        assertEquals(app.getString(R.string.service_summary_completed_partially), AppStart.settle { description(activity, R.id.list_item_service_activation).takeIf { it != app.getString(R.string.service_summary_service_activation_description) } })
+        services.performClick()
+        assertTrue(activity.findViewById<View>(R.id.service_activation_subitems).isShown)
+        assertEquals(app.getString(R.string.service_summary_completed), AppStart.settle { description(activity, R.id.list_item_mercedes_me_pin).takeIf { it == app.getString(R.string.service_summary_completed) } })
+        activity.findViewById<View>(R.id.list_item_terms_and_conditions).performClick()
+        assertEquals(AgreementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.findViewById<View>(R.id.btn_summary_complete).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -83,8 +96,7 @@ class AssignVehicleTest {
     }
 
     private fun openVinEntry(): FragmentActivity {
-        AppStart.signIn()
-        val activity = AppStart.open(AssignVehicleActivity.getStartIntent(app)) as FragmentActivity
+        val activity = VehiclePicker.open(R.string.assign_title) as FragmentActivity
         assertNotNull(AppStart.settle { activity.findViewById<View>(R.id.image_paper) })
         activity.findViewById<View>(R.id.btn_assign_vin).performClick()
         AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }
@@ -95,6 +107,8 @@ class AssignVehicleTest {
         activity.findViewById<EditText>(R.id.edit_vin_et).setText(vin)
         activity.findViewById<View>(R.id.btn_continue).performClick()
     }
+
+    private fun description(activity: Activity, row: Int) = activity.findViewById<View>(row).findViewById<TextView>(R.id.description).text.toString()
 
     private fun dialogTitle() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mb_dialog_title)?.text?.toString().orEmpty()
 

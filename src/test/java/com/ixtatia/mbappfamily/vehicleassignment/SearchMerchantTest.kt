@@ -9,14 +9,12 @@ import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
-import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.VehicleRoutes
@@ -45,9 +43,7 @@ class SearchMerchantTest {
 
     @Test
     fun `a dealer found by text becomes the vehicle's service dealer`() {
-        AppStart.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = AppStart.open(SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE))
+        val activity = VehiclePicker.open(R.string.dealer_search_title, VIN)
         AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("esslingen")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
 

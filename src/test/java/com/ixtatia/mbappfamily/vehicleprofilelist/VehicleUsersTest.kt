@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.VehiclePicker
 import com.ixtatia.mbappfamily.vehicleprofilelist.linkinvitation.LinkInvitationActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.usermanagement.UserManagementActivity
@@ -99,8 +100,7 @@ class VehicleUsersTest {
     }
 
     private fun openUsers(): Activity {
-        AppStart.signIn()
-        return AppStart.open(UserManagementActivity.getStartIntent(RuntimeEnvironment.getApplication(), VIN))
+        return VehiclePicker.open(R.string.user_management_title, VIN)
     }
 
     /** The invite button opened the profiles of the car; tapping [name] opens the invitation. */
