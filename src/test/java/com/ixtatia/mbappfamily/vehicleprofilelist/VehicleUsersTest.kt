@@ -47,6 +47,7 @@ class VehicleUsersTest {
         @JvmStatic
         fun restore() {
             VehicleRoutes.data.add("users", users)
+            AssignRoutes.invitations.removeAll { it.third == "kim@mail.example" }
         }
 
         private fun serverUsers() = VehicleRoutes.data.getAsJsonArray("users").map { it.asJsonObject }
