@@ -132,7 +132,7 @@ class SummaryScreenViewModel(val vin: String?, val stageConfig: StageConfig?, va
     /**
      * This event carries the fetched User, or null if the item has not been rebuilt yet.
      */
-    val contactChannelItemEvent = MutableLiveEvent<User>()
+    val contactChannelItemEvent = MutableLiveEvent<User?>()
     val mercedesMePinItemEvent = MutableLiveUnitEvent()
     val internetInTheCarItemEvent = MutableLiveUnitEvent()
     val accountLinkageItemEvent = MutableLiveEvent<AccountLinkageEvent>()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.VehiclePicker
 import com.ixtatia.mbappfamily.vehicleprofilelist.linkinvitation.LinkInvitationActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.usermanagement.UserManagementActivity
@@ -46,6 +47,7 @@ class VehicleUsersTest {
         @JvmStatic
         fun restore() {
             VehicleRoutes.data.add("users", users)
+            AssignRoutes.invitations.removeAll { it.third == "kim@mail.example" }
         }
 
         private fun serverUsers() = VehicleRoutes.data.getAsJsonArray("users").map { it.asJsonObject }
@@ -99,8 +101,7 @@ class VehicleUsersTest {
     }
 
     private fun openUsers(): Activity {
-        AppStart.signIn()
-        return AppStart.open(UserManagementActivity.getStartIntent(RuntimeEnvironment.getApplication(), VIN))
+        return VehiclePicker.open(R.string.user_management_title, VIN)
     }
 
     /** The invite button opened the profiles of the car; tapping [name] opens the invitation. */
