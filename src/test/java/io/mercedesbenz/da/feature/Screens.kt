@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Shared steps of the tab tests: the signed-in app's main screen, taps by text, the next screen the app starts. */
 object Screens {
 
-    fun main(): Activity {
-        AppStart.signIn()
+    fun main(mail: String = AppStart.USER): Activity {
+        AppStart.signIn(mail)
         return AppStart.follow()
     }
 

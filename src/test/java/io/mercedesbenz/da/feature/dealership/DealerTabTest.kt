@@ -1,8 +1,12 @@
 package io.mercedesbenz.da.feature.dealership
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.here.android.mpa.common.GeoCoordinate
 import com.here.android.mpa.mapping.Map
@@ -19,7 +23,9 @@ import io.mercedesbenz.da.feature.Screens.map
 import io.mercedesbenz.da.feature.Screens.next
 import io.mercedesbenz.da.feature.Screens.screen
 import io.mercedesbenz.da.feature.Screens.tap
+import io.mercedesbenz.da.feature.Screens.views
 import io.mercedesbenz.da.feature.dealership.ui.DealershipLocatorListFragment
+import io.mercedesbenz.da.common.location.ShadowFusedLocationProviderClient
 import io.mercedesbenz.da.screen.dealership.ui.CommonDealershipSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +33,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.util.Base64
 
-/** The Dealer tab and the screens it opens, against the stand-in server; the user's location stays unknown (no Play services here). */
+/** The Dealer tab and the screens it opens, against the stand-in server; the user's location is unknown unless a test gives the device one. */
 @RunWith(RobolectricTestRunner::class)
 class DealerTabTest {
 
@@ -88,6 +96,37 @@ class DealerTabTest {
         MBCarKit.vehicleService().updateVehicleDealers("token", "WDD2050041F000001", listOf(VehicleDealer("GS0000001", DealerRole.SALES)))
             .onAlways { _, _, _ -> restored = true }
         AppStart.settle { restored.takeIf { it } }
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class])
+    fun `the locator lists the dealers near the user, nearest first, and locate me follows the user`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        val at = { lat: Double, lon: Double -> Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon } }
+        gps.simulateLocation(at(48.89, 9.19))
+        val main = Screens.main()
+        main.tap("Dealer")
+        main.tap("Find a dealer")
+        val locator = main.next()
+        val names = { views(locator.findViewById(R.id.lstDealerships)).filter { it.id == R.id.dealershipName }.map { (it as TextView).text.toString() }.toList() }
+        val near = listOf("Autohaus Stern Nord", "Autohaus Stern Mitte")
+        AppStart.settle { names().takeIf { it == near } }
+        assertEquals(near, names())
+        assertEquals(near.toSet(), pins(locator.screen().map().map).toSet())
+
+        locator.findViewById<View>(R.id.locateMeMapButton).performClick()
+        AppStart.settle { gps.simulateLocation(at(48.78, 9.18)); names().takeIf { it == near.reversed() } }
+        assertEquals(near.reversed(), names())
+    }
+
+    @Test
+    fun `a Swiss user gets the damage report in the Swiss locale`() {
+        val main = Screens.main("lea.meier@mail.example")
+        main.tap("Dealer")
+        main.tap("Report a damage")
+        assertEquals("en-CH", shadowOf(main).nextStartedActivity.data!!.getQueryParameter("locale"))
     }
 
     @Test
