@@ -23,7 +23,7 @@ class LoadCarDetails @Inject constructor(private val carRepository: CarRepositor
         return StateAction {
             // Only model changes; with no selected car it becomes null, clearing any earlier
             // value.
-            state.copy(carModel = car?.model)
+            it.copy(carModel = car?.model)
         }
     }
 
