@@ -17,7 +17,8 @@ import org.robolectric.annotation.Implements
 /**
  * Stands in for Google Play services' location service, which the host (Robolectric) does not have: the fused
  * location client answers from the platform's GPS provider, where a test puts the device's position with
- * Robolectric's LocationManager (`shadowOf(locationManager).simulateLocation`). Use with `@Config(shadows = ...)`.
+ * Robolectric's LocationManager (`shadowOf(locationManager).simulateLocation`). Registered for every test
+ * in robolectric.properties (a test's own shadow config would start a second sandbox, with a second stand-in server).
  */
 @Implements(FusedLocationProviderClient::class)
 class ShadowFusedLocationProviderClient {

@@ -25,7 +25,6 @@ import io.mercedesbenz.da.feature.Screens.screen
 import io.mercedesbenz.da.feature.Screens.tap
 import io.mercedesbenz.da.feature.Screens.views
 import io.mercedesbenz.da.feature.dealership.ui.DealershipLocatorListFragment
-import io.mercedesbenz.da.common.location.ShadowFusedLocationProviderClient
 import io.mercedesbenz.da.screen.dealership.ui.CommonDealershipSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.util.Base64
 
@@ -99,8 +97,7 @@ class DealerTabTest {
     }
 
     @Test
-    @Config(shadows = [ShadowFusedLocationProviderClient::class])
-    fun `the locator lists the dealers near the user, nearest first, and locate me follows the user`() {
+        fun `the locator lists the dealers near the user, nearest first, and locate me follows the user`() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))

@@ -3,7 +3,6 @@ package io.mercedesbenz.da.screen.dealership.ui
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import io.mercedesbenz.da.common.location.ShadowFusedLocationProviderClient
 import io.mercedesbenz.da.screen.dealership.R
 import io.mercedesbenz.da.screen.home.HomeTab
 import io.mercedesbenz.da.screen.home.HomeTab.at
@@ -21,11 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFusedLocationProviderClient::class])
 class BookingDealershipListTest {
 
     companion object {
