@@ -6,5 +6,7 @@ package com.ixtatia.mbingresskit.common
 enum class ProfileFieldUsage {
     MANDATORY,
     OPTIONAL,
-    INVISIBLE
+    INVISIBLE;
+
+    val isMandatory: Boolean get() = this == MANDATORY
 }

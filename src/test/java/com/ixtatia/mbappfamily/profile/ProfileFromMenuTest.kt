@@ -1,0 +1,127 @@
+package com.ixtatia.mbappfamily.profile
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.ixtatia.da.AppStart
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
+import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
+import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.ByteArrayOutputStream
+
+/** The user's profile, opened after the app's start, and its edit screens against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFromMenuTest {
+
+    @Before
+    fun signIn() = AppStart.signIn()
+
+    private fun profile(): Activity {
+        val main = AppStart.follow()
+        return AppStart.open(ProfileActivity.getStartIntent(main))
+    }
+
+    /** Taps the profile row [row] and opens the edit screen it starts, once its fields are shown. */
+    private fun edit(profile: Activity, row: Int): Activity {
+        profile.findViewById<View>(row).performClick()
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(ProfileDynamicEditActivity::class.java.name, intent.component!!.className)
+        val edit = AppStart.open(intent)
+        AppStart.settle { edit.findViewById<View>(R.id.items_root).findViewWithTag<View>("FIRST_NAME") ?: edit.findViewById<View>(R.id.items_root).findViewWithTag<View>("MOBILE_PHONE") }
+        return edit
+    }
+
+    private fun Activity.input(id: String) = findViewById<View>(R.id.items_root).findViewWithTag<View>(id).findViewById<EditText>(R.id.profile_field_value)
+
+    @Test
+    fun `the profile shows the user's name, mail address and picture`() {
+        val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        var uploaded = false
+        MBIngressKit.userService().updateProfilePicture(token(), picture).onComplete { uploaded = true }
+        AppStart.settle { uploaded.takeIf { it } }
+
+        val profile = profile()
+        assertEquals("Mara Lindqvist", AppStart.settle { profile.findViewById<TextView>(R.id.profile_name).text.toString().ifEmpty { null } })
+        assertEquals("mara.lindqvist@mail.example", profile.findViewById<TextView>(R.id.profile_mail).text.toString())
+        val shown = AppStart.settle { (profile.findViewById<ImageView>(R.id.profile_picture).drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(6, shown!!.width)
+    }
+
+    @Test
+    fun `an emptied mandatory name cannot be saved and a changed one reaches the server`() {
+        val edit = edit(profile(), R.id.profile_edit_name)
+        val lastName = edit.input("LAST_NAME")
+        val save = edit.findViewById<View>(R.id.button_save)
+        assertEquals("Lindqvist", lastName.text.toString())
+        lastName.setText("")
+        AppStart.settle { null }
+        assertFalse(save.isEnabled)
+        assertNotNull(lastName.error)
+
+        lastName.setText("Lindgren")
+        AppStart.settle { save.isEnabled.takeIf { it } }
+        save.performClick()
+        AppStart.settle { edit.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("Lindgren", loadUser().lastName)
+        // The seed's name again, for the tests after this one on the shared stand-in server.
+        var restored = false
+        MBIngressKit.userService().updateUser(token(), loadUser().copy(lastName = "Lindqvist")).onComplete { restored = true }
+        AppStart.settle { restored.takeIf { it } }
+    }
+
+    @Test
+    fun `a changed mobile number is checked and then verified before it is kept`() {
+        val edit = edit(profile(), R.id.profile_edit_phone)
+        val phone = edit.input("MOBILE_PHONE")
+        val save = edit.findViewById<View>(R.id.button_save)
+        phone.setText("call me")
+        AppStart.settle { null }
+        assertFalse(save.isEnabled)
+
+        phone.setText("+4915550177")
+        AppStart.settle { save.isEnabled.takeIf { it } }
+        save.performClick()
+        val verification = AppStart.settle { shadowOf(edit).nextStartedActivity }!!
+        assertEquals(VerificationActivity::class.java.name, verification.component!!.className)
+        assertEquals("+4915550177", verification.getStringExtra("arg.verification.subject"))
+        assertTrue(loadUser().mobilePhone != "+4915550177")
+    }
+
+    private fun token(): String = AppStart.settle {
+        var token: String? = null
+        MBIngressKit.refreshTokenIfRequired().onComplete { token = it.jwtToken.plainToken }
+        AppStart.settle { token }
+    }!!
+
+    private fun loadUser(): User {
+        var user: User? = null
+        MBIngressKit.userService().loadUser(token()).onComplete { user = it }
+        return AppStart.settle { user }!!
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+}
