@@ -135,6 +135,7 @@ class ContactChannelViewModel(app: Application,
     }
 
     private fun onLoadingFinished() {
-        progressVisible.value = false
+        // The server's answers end on the network's threads.
+        progressVisible.postValue(false)
     }
 }
