@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.IngressRoutes
 import stubserver.StubServer
 import java.io.ByteArrayOutputStream
 
@@ -53,6 +54,10 @@ class ProfileFromMenuTest {
     @Test
     fun `the profile shows the user's name, mail address and picture`() {
         val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        var before: ByteArray? = null
+        var answered = false
+        MBIngressKit.userService().fetchProfilePictureBytes(token()).onComplete { before = it }.onAlways { _, _, _ -> answered = true }
+        AppStart.settle { answered.takeIf { it } }
         var uploaded = false
         MBIngressKit.userService().updateProfilePicture(token(), picture).onComplete { uploaded = true }
         AppStart.settle { uploaded.takeIf { it } }
@@ -62,6 +67,10 @@ class ProfileFromMenuTest {
         assertEquals("mara.lindqvist@mail.example", profile.findViewById<TextView>(R.id.profile_mail).text.toString())
         val shown = AppStart.settle { (profile.findViewById<ImageView>(R.id.profile_picture).drawable as? BitmapDrawable)?.bitmap }
         assertEquals(6, shown!!.width)
+        // The server's pictures as they were, for the tests after this one on the shared stand-in server.
+        @Suppress("UNCHECKED_CAST")
+        val pictures = IngressRoutes::class.java.getDeclaredField("pictures").apply { isAccessible = true }.get(IngressRoutes) as MutableMap<String, ByteArray>
+        before.let { if (it == null) pictures.remove("user-0001") else pictures["user-0001"] = it }
     }
 
     @Test
