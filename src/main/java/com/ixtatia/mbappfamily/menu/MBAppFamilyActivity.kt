@@ -31,6 +31,7 @@ import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
+import com.ixtatia.mbappfamily.profile.ProfileActivity
 import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
@@ -93,7 +94,12 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         viewModel.footerItems.observe(this) { setItems(footerList, it) }
         observeHeader()
         observeMenuVisibility()
-        viewModel.clickEvent.observeEvent { if (it == MBAppFamilyViewModel.EVENT_CLICK_VEHICLE) { closeDrawer(); showVehiclePicker() } }
+        viewModel.clickEvent.observeEvent {
+            when (it) {
+                MBAppFamilyViewModel.EVENT_CLICK_VEHICLE -> { closeDrawer(); showVehiclePicker() }
+                MBAppFamilyViewModel.EVENT_CLICK_PROFILE -> { closeDrawer(); startActivity(ProfileActivity.getStartIntent(this)) }
+            }
+        }
         viewModel.vehicleSelectedEvent.observeEvent { reportVehicle(it) }
         viewModel.garageVehiclesLoadedEvent.observeEvent {
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }

@@ -36,7 +36,8 @@ class ProfileFromMenuTest {
 
     private fun profile(): Activity {
         val main = AppStart.follow()
-        return AppStart.open(ProfileActivity.getStartIntent(main))
+        main.findViewById<View>(R.id.menu_header_name).performClick()
+        return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
     }
 
     /** Taps the profile row [row] and opens the edit screen it starts, once its fields are shown. */
