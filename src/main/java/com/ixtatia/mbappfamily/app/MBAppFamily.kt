@@ -21,8 +21,8 @@ import com.ixtatia.mbappfamily.preferences.agreements.PendingAgreementsPreferenc
 import com.ixtatia.mbappfamily.preferences.jumio.IdentityVerificationSettings
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
-import com.ixtatia.mbappfamily.networking.NetworkNotificationsService
-import com.ixtatia.mbappfamily.networking.RetrofitProviderImpl
+import com.ixtatia.mbappfamily.networking.RetrofitServiceProvider
+import com.ixtatia.mbappfamily.networking.RetrofitServiceProviderImpl
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
 import com.ixtatia.mbappfamily.settings.SettingsManager
 import com.ixtatia.mbappfamily.worker.scheduler.PeriodicScheduler
@@ -47,6 +47,7 @@ object MBAppFamily {
     private lateinit var pendingAgreements: PendingAgreementsPreferences
     private lateinit var featureToggleService: FeatureService
     private lateinit var foregroundObservable: ForegroundObservable
+    private lateinit var serviceProvider: RetrofitServiceProvider
     private val periodicScheduler by lazy { PeriodicScheduler() }
 
     /** Testable builds talk to the INT stage, all others to PROD. */
@@ -75,13 +76,16 @@ object MBAppFamily {
 
     /** The push settings register this device at the notification service, once per session. */
     private fun initSettings(app: Application) {
-        val retrofitProvider = RetrofitProviderImpl(app, endpoint.bffUrl, MBNetworkKit.headerService(), emptyList(), CertificatePinnerProvider(), null)
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-        val notificationsService = NetworkNotificationsService(
-            UUID.randomUUID().toString(), retrofitProvider, PushDistributionProfile(config.applicationId), deviceId
+        serviceProvider = RetrofitServiceProviderImpl(
+            app, endpoint.bffUrl, deviceId, PushDistributionProfile(config.applicationId), UUID.randomUUID().toString(),
+            MBNetworkKit.headerService(), certificatePinnerProvider = CertificatePinnerProvider()
         )
-        SettingsManager.init(notificationsService, pushSettings)
+        SettingsManager.init(serviceProvider.createNotificationService(), pushSettings)
     }
+
+    /** The app family's backend services, set up at init. */
+    internal fun serviceProvider(): RetrofitServiceProvider = serviceProvider
 
     fun selectedStage(): Stage = endpoint.stage
 

@@ -13,7 +13,7 @@ import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinnerProvider
 import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinningErrorProcessor
 import com.ixtatia.mbnetworkkit.header.HeaderService
 
-class RetrofitServiceProviderImpl(
+internal class RetrofitServiceProviderImpl(
     context: Context,
     baseUrl: String,
     private val deviceId: String,

@@ -8,7 +8,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.Endpoint
 import com.ixtatia.mbappfamily.app.IngressKitTokenProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.business.TransactionsService
@@ -16,12 +15,7 @@ import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
 import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
 import com.ixtatia.mbappfamily.implementation.HandlerActionQueue
 import com.ixtatia.mbappfamily.implementation.TransactionServiceProxy
-import com.ixtatia.mbappfamily.networking.NetworkTransactionsService
-import com.ixtatia.mbappfamily.networking.RetrofitProviderImpl
-import com.ixtatia.mbnetworkkit.MBNetworkKit
-import com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinnerProvider
 import java.util.Locale
-import java.util.UUID
 
 class ChargingTransactionsViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
 
@@ -36,16 +30,9 @@ class ChargingTransactionsViewModelFactory(private val context: Context) : ViewM
     ) as T
 }
 
-/** The backend's transactions, at the app family's endpoint. */
-internal fun transactionsService(context: Context): TransactionsService = TransactionServiceProxy(
-    NetworkTransactionsService(
-        UUID.randomUUID().toString(),
-        RetrofitProviderImpl(
-            context, Endpoint(MBAppFamily.selectedRegion(), MBAppFamily.selectedStage()).bffUrl, MBNetworkKit.headerService(),
-            emptyList(), CertificatePinnerProvider(), null
-        )
-    )
-)
+/** The backend's transactions, from the app family's services. */
+internal fun transactionsService(context: Context): TransactionsService =
+    TransactionServiceProxy(MBAppFamily.serviceProvider().createTransactionsService())
 
 internal fun formatPrice(context: Context, amount: Double, currency: String?): String =
     context.getString(R.string.transaction_price, String.format(Locale.getDefault(), "%.2f", amount), currency.orEmpty())
