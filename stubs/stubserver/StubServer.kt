@@ -49,6 +49,7 @@ object StubServer {
         TransactionsRoutes::register,
         AccountLinkageRoutes::register,
         AssignRoutes::register,
+        GarageRoutes::register,
     )
 
     val gson = Gson()

@@ -3,7 +3,7 @@
  * with the user's header, the account menu (LoginMenuProvider), the vehicle picker and logout. The
  * drawer shows what MBAppFamilyViewModel holds: the user, the selected vehicle and which optional
  * menu entries the feature toggles allow. The content fragment comes from the app; drawer items open
- * their own screens. The picked vehicle is kept by the car kit and reported through
+ * their own screens, the drawer's vehicle the garage. The picked vehicle is kept by the car kit and reported through
  * onVehicleSelected / onVehiclesUnselected.
  */
 package com.ixtatia.mbappfamily.menu
@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
@@ -33,6 +32,7 @@ import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
@@ -88,7 +88,9 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         viewModel.footerItems.observe(this) { setItems(footerList, it) }
         observeHeader()
         observeMenuVisibility()
-        viewModel.clickEvent.observeEvent { if (it == MBAppFamilyViewModel.EVENT_CLICK_VEHICLE) { closeDrawer(); showVehiclePicker() } }
+        viewModel.clickEvent.observeEvent {
+            if (it == MBAppFamilyViewModel.EVENT_CLICK_VEHICLE) { closeDrawer(); showMenuFragment(GarageFragment(), MENU_GARAGE) }
+        }
         viewModel.vehicleSelectedEvent.observeEvent { reportVehicle(it) }
         viewModel.garageVehiclesLoadedEvent.observeEvent {
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
@@ -197,6 +199,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     private companion object {
         const val MENU_LEGAL = "legal"
         const val MENU_SUPPORT = "support"
+        const val MENU_GARAGE = "garage"
     }
 
     private fun showInShell(fragment: Fragment) {
@@ -241,16 +244,8 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         }
     }
 
-    /** The user's vehicles as the car kit holds them, and "no vehicle". */
-    private fun showVehiclePicker() {
-        val vehicles = MBCarKit.loadVehicles()
-        val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle)
-        AlertDialog.Builder(this)
-            .setItems(names.toTypedArray()) { _, which -> selectVehicle(vehicles.getOrNull(which)) }
-            .show()
-    }
-
-    private fun selectVehicle(vehicle: VehicleInfo?) {
+    /** The garage's pick, or none once the garage has no vehicle left. */
+    internal fun selectVehicle(vehicle: VehicleInfo?) {
         MBCarKit.selectFinOrVin(vehicle?.finOrVin)
         if (vehicle != null) {
             viewModel.onVehicleSelected()

@@ -1,6 +1,6 @@
 /*
  * The user's vehicles on the backend: fetching the list (which refreshes the vehicle and state caches and keeps
- * a valid selection), and changing a vehicle's dealers or license plate.
+ * a valid selection), removing a vehicle, and changing a vehicle's dealers or license plate.
  */
 package com.ixtatia.mbcarkit.business
 
@@ -32,6 +32,10 @@ class VehicleService internal constructor(
             states.forEach { statusCache.writeVehicleState(it) }
             vehicleCache.loadVehicles().also { onVehiclesFetched(it, it != before) }
         }
+
+    /** Removes the vehicle from the user's account; the next fetch leaves it out. */
+    fun deleteVehicle(jwt: String, finOrVin: String): FutureTask<Unit, ResponseError<out RequestError>> =
+        api.deleteVehicle(jwt, finOrVin).task { }
 
     fun updateVehicleDealers(
         accessToken: String?,

@@ -8,6 +8,7 @@ import com.ixtatia.mbcarkit.persistance.model.RealmVehicle
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleState
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -21,6 +22,9 @@ internal interface VehicleApi {
 
     @GET("vehicles/status")
     fun fetchVehicleStates(@Header(AUTHORIZATION) jwt: String): Call<List<RealmVehicleState>>
+
+    @DELETE("vehicles/{finOrVin}")
+    fun deleteVehicle(@Header(AUTHORIZATION) jwt: String, @Path("finOrVin") finOrVin: String): Call<Unit>
 
     @PUT("vehicles/{finOrVin}/dealers")
     fun updateDealers(

@@ -1,7 +1,6 @@
 package com.ixtatia.mbappfamily.menu
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.ixtatia.da.AppStart
 import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
@@ -13,7 +12,6 @@ import com.ixtatia.mbingresskit.MBIngressKit
 import com.squareup.moshi.Types
 import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
 import io.mercedesbenz.da.domain.appointment.Appointment
-import io.mercedesbenz.da.domain.car.Car
 import io.mercedesbenz.da.sdk.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The app-family shell around MainActivity, from the app's start: drawer items, vehicle picker, logout, session expiry. */
+/** The app-family shell around MainActivity, from the app's start: drawer items, logout, session expiry. */
 @RunWith(RobolectricTestRunner::class)
 class MBAppFamilyActivityTest {
 
@@ -57,21 +54,6 @@ class MBAppFamilyActivityTest {
         assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal") } is LegalFragment)
         main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
         assertEquals(UnitSettingsActivity::class.java.name, main.nextStarted())
-    }
-
-    @Test
-    fun vehiclePickerReachesTheCarSelectionListeners() {
-        val main = main()
-        AppStart.settle { MBCarKit.selectedFinOrVin() }
-        val heard = mutableListOf<Car?>()
-        main.carSelectionEventProducer.addListener { heard += it }
-        main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        assertEquals("W1K2970011A000002", AppStart.settle { heard.lastOrNull()?.identifier?.finOrVin?.takeIf { it.endsWith("2") } })
-        assertEquals("W1K2970011A000002", MBCarKit.selectedFinOrVin())
-        main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-        assertTrue(AppStart.settle { heard.contains(null).takeIf { it } } == true)
     }
 
     @Test

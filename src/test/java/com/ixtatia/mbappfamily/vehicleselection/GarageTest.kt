@@ -1,0 +1,58 @@
+package com.ixtatia.mbappfamily.vehicleselection
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.da.AppStart
+import com.ixtatia.da.ui.MainActivity
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbcarkit.MBCarKit
+import io.mercedesbenz.da.domain.car.Car
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import stubserver.VehicleRoutes
+
+/** The garage from the drawer's vehicle: a picked vehicle reaches the car selection listeners; a removed one leaves the garage. */
+@RunWith(RobolectricTestRunner::class)
+class GarageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun pickAndRemoveAVehicle() {
+        AppStart.signIn()
+        val main = AppStart.follow() as MainActivity
+        AppStart.settle { MBCarKit.selectedFinOrVin() }
+        val heard = mutableListOf<Car?>()
+        main.carSelectionEventProducer.addListener { heard += it }
+        main.findViewById<View>(R.id.app_family_vehicle).performClick()
+        val garage = AppStart.settle { main.supportFragmentManager.findFragmentByTag("garage") as? GarageFragment }!!
+        val vehicles = garage.requireView().findViewById<RecyclerView>(R.id.recycler_vehicles)
+        vehicles.scrollToPosition(1)
+        AppStart.settle { vehicles.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        assertEquals("W1K2970011A000002", AppStart.settle { heard.lastOrNull()?.identifier?.finOrVin?.takeIf { it.endsWith("2") } })
+
+        val second = VehicleRoutes.data.getAsJsonArray("vehicles")[1]
+        try {
+            garage.viewModel.onSnapPositionChanged(1)
+            garage.requireView().findViewById<View>(R.id.view_delete_vehicle).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals("WDD2050041F000001", AppStart.settle { heard.lastOrNull()?.identifier?.finOrVin?.takeIf { it.endsWith("1") } })
+            assertEquals(1, garage.viewModel.vehicles.value.size)
+        } finally {
+            synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(second) }
+        }
+    }
+}
