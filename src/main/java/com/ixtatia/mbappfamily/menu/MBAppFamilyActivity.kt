@@ -172,18 +172,17 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     }
 
     /**
-     * Legal and support show in the middle of the shell (back returns to the app's content); settings
-     * open the unit settings and payment administration the payment screen for the loaded user. The
-     * family apps and the transaction options show in the middle of the shell too; linked accounts
-     * open the account linkage of the selected vehicle.
+     * Legal, support, the family apps and the transaction options show in the middle of the shell (back
+     * returns to the app's content); settings open the unit settings and payment administration the
+     * payment screen for the loaded user; linked accounts open the account linkage of the selected vehicle.
      */
     override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
         when (item) {
             LoginMenuProvider.LEGAL -> showMenuFragment(LegalFragment.newInstance(), MENU_LEGAL)
             LoginMenuProvider.SUPPORT -> showMenuFragment(SupportHolderFragment.newInstance(), MENU_SUPPORT)
-            LoginMenuProvider.APP_FAMILY -> showInShell(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment())
+            LoginMenuProvider.APP_FAMILY -> showMenuFragment(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment(), MENU_APPS)
             LoginMenuProvider.TRANSACTIONS ->
-                showInShell(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance())
+                showMenuFragment(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance(), MENU_TRANSACTIONS)
             LoginMenuProvider.ACCOUNT_LINKAGE ->
                 MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
             LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
@@ -197,18 +196,23 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     }
 
     private companion object {
+        const val CONTENT = "content"
         const val MENU_LEGAL = "legal"
         const val MENU_SUPPORT = "support"
         const val MENU_GARAGE = "garage"
+        const val MENU_APPS = "apps"
+        const val MENU_TRANSACTIONS = "transactions"
     }
 
-    private fun showInShell(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment).addToBackStack(null).commit()
-    }
-
+    /**
+     * The content stays under the menu's screens, only hidden, so that leaving them never builds the content
+     * again inside a transaction (its first tab flushes the fragment manager).
+     */
     private fun showMenuFragment(fragment: Fragment, name: String) {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment, name).addToBackStack(name).commit()
+        val content = supportFragmentManager.findFragmentByTag(CONTENT)
+        supportFragmentManager.beginTransaction().apply { content?.let { hide(it) } }
+            .add(R.id.app_family_content, fragment, name).addToBackStack(name).commit()
         onFragmentChange(fragment, name)
     }
 
@@ -222,7 +226,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showShopTransactions(this)
 
     private fun showContent() {
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder(), CONTENT).commitNow()
     }
 
     /**

@@ -5,6 +5,7 @@ import com.ixtatia.da.AppStart
 import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbcarkit.MBCarKit
@@ -52,6 +53,10 @@ class MBAppFamilyActivityTest {
         val main = main()
         main.onMenuItemClicked(LoginMenuProvider.LEGAL)
         assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal") } is LegalFragment)
+        main.onMenuItemClicked(LoginMenuProvider.APP_FAMILY)
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("apps") } is FamilyAppsFragment)
+        main.onBackPressed()
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("content")?.takeUnless { it.isHidden } } != null)
         main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
         assertEquals(UnitSettingsActivity::class.java.name, main.nextStarted())
     }
