@@ -12,12 +12,14 @@ import com.ixtatia.da.AppStart
 import com.ixtatia.da.R
 import com.ixtatia.da.push.AppFirebaseMessagingService
 import com.ixtatia.mbappfamily.app.PopupPinProvider
+import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.PinRequest
 import com.ixtatia.mbuikit.components.dialogfragments.MBPinDialogFragment
 import io.mercedesbenz.da.feature.dealership.ui.DealershipOverviewFragment
 import io.mercedesbenz.da.feature.learning.ui.HowToVideoOverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ class MainShellTest {
             StubServer.start()
         }
     }
+
+    /** The car socket the main screen opened closes, so later tests start without it. */
+    @After
+    fun closeSocket() = MBCarKit.sendLogoutMessage()
 
     private fun main(intent: Intent? = null): MainActivity {
         AppStart.signIn()

@@ -10,6 +10,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbcarkit.MBCarKit
 import io.mercedesbenz.da.domain.car.Car
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,10 @@ class GarageTest {
             StubServer.start()
         }
     }
+
+    /** The car socket the main screen opened closes, so later tests start without it. */
+    @After
+    fun closeSocket() = MBCarKit.sendLogoutMessage()
 
     @Test
     fun pickAndRemoveAVehicle() {
