@@ -3,7 +3,7 @@
  * with the user's header, the account menu (LoginMenuProvider), the vehicle picker and logout. The
  * drawer shows what MBAppFamilyViewModel holds: the user, the selected vehicle and which optional
  * menu entries the feature toggles allow. The content fragment comes from the app; drawer items open
- * their own screens. The picked vehicle is kept by the car kit and reported through
+ * their own screens, the drawer's vehicle the garage. The picked vehicle is kept by the car kit and reported through
  * onVehicleSelected / onVehiclesUnselected.
  */
 package com.ixtatia.mbappfamily.menu
@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
@@ -32,15 +31,11 @@ import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.profile.ProfileActivity
-import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
-import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
-import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
-import com.ixtatia.mbappfamily.vehicleprofilelist.usermanagement.UserManagementActivity
+import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
-import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.User
@@ -96,7 +91,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         observeMenuVisibility()
         viewModel.clickEvent.observeEvent {
             when (it) {
-                MBAppFamilyViewModel.EVENT_CLICK_VEHICLE -> { closeDrawer(); showVehiclePicker() }
+                MBAppFamilyViewModel.EVENT_CLICK_VEHICLE -> { closeDrawer(); showMenuFragment(GarageFragment(), MENU_GARAGE) }
                 MBAppFamilyViewModel.EVENT_CLICK_PROFILE -> { closeDrawer(); startActivity(ProfileActivity.getStartIntent(this)) }
             }
         }
@@ -181,18 +176,17 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     }
 
     /**
-     * Legal and support show in the middle of the shell (back returns to the app's content); settings
-     * open the unit settings and payment administration the payment screen for the loaded user. The
-     * family apps and the transaction options show in the middle of the shell too; linked accounts
-     * open the account linkage of the selected vehicle.
+     * Legal, support, the family apps and the transaction options show in the middle of the shell (back
+     * returns to the app's content); settings open the unit settings and payment administration the
+     * payment screen for the loaded user; linked accounts open the account linkage of the selected vehicle.
      */
     override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
         when (item) {
             LoginMenuProvider.LEGAL -> showMenuFragment(LegalFragment.newInstance(), MENU_LEGAL)
             LoginMenuProvider.SUPPORT -> showMenuFragment(SupportHolderFragment.newInstance(), MENU_SUPPORT)
-            LoginMenuProvider.APP_FAMILY -> showInShell(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment())
+            LoginMenuProvider.APP_FAMILY -> showMenuFragment(com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment(), MENU_APPS)
             LoginMenuProvider.TRANSACTIONS ->
-                showInShell(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance())
+                showMenuFragment(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance(), MENU_TRANSACTIONS)
             LoginMenuProvider.ACCOUNT_LINKAGE ->
                 MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
             LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
@@ -206,17 +200,23 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
     }
 
     private companion object {
+        const val CONTENT = "content"
         const val MENU_LEGAL = "legal"
         const val MENU_SUPPORT = "support"
+        const val MENU_GARAGE = "garage"
+        const val MENU_APPS = "apps"
+        const val MENU_TRANSACTIONS = "transactions"
     }
 
-    private fun showInShell(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment).addToBackStack(null).commit()
-    }
-
+    /**
+     * The content stays under the menu's screens, only hidden, so that leaving them never builds the content
+     * again inside a transaction (its first tab flushes the fragment manager).
+     */
     private fun showMenuFragment(fragment: Fragment, name: String) {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, fragment, name).addToBackStack(name).commit()
+        val content = supportFragmentManager.findFragmentByTag(CONTENT)
+        supportFragmentManager.beginTransaction().apply { content?.let { hide(it) } }
+            .add(R.id.app_family_content, fragment, name).addToBackStack(name).commit()
         onFragmentChange(fragment, name)
     }
 
@@ -230,7 +230,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity.showShopTransactions(this)
 
     private fun showContent() {
-        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder()).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.app_family_content, ContentHolder(), CONTENT).commitNow()
     }
 
     /**
@@ -252,32 +252,8 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         }
     }
 
-    /**
-     * The user's vehicles as the car kit holds them, and "no vehicle"; then the garage's actions: add a
-     * vehicle, and the selected vehicle's users and service dealer; with one selected, its services.
-     */
-    private fun showVehiclePicker() {
-        val vehicles = MBCarKit.loadVehicles()
-        val actions = listOf(getString(R.string.assign_title) to AssignVehicleActivity.getStartIntent(this)) +
-            MBCarKit.selectedFinOrVin().let { vin -> if (vin == null) emptyList() else listOf(
-                getString(R.string.user_management_title) to UserManagementActivity.getStartIntent(this, vin),
-                getString(R.string.dealer_search_title) to SearchMerchantActivity.getStartIntent(this, false, vin, DealerRole.SERVICE)) }
-        val names = vehicles.map { "${it.model} ${it.licensePlate}" } + getString(R.string.menu_no_vehicle) + actions.map { it.first }
-        AlertDialog.Builder(this)
-            .setItems(names.toTypedArray()) { _, which ->
-                actions.getOrNull(which - vehicles.size - 1)?.let { startActivity(it.second) } ?: selectVehicle(vehicles.getOrNull(which))
-            }
-            .apply { vehicles.find { it.finOrVin == MBCarKit.selectedFinOrVin() }?.let { setNeutralButton(R.string.menu_vehicle_services) { _, _ -> showServices(it) } } }
-            .show()
-    }
-
-    /** The selected vehicle's services: switches for its owner, else the read-only list. */
-    private fun showServices(vehicle: VehicleInfo) {
-        val screen = if (vehicle.isOwner) ServiceActivationActivity.Screen.OVERVIEW else ServiceActivationActivity.Screen.INFORMATION
-        startActivity(ServiceActivationActivity.getStartIntent(this, vehicle, screen))
-    }
-
-    private fun selectVehicle(vehicle: VehicleInfo?) {
+    /** The garage's pick, or none once the garage has no vehicle left. */
+    internal fun selectVehicle(vehicle: VehicleInfo?) {
         MBCarKit.selectFinOrVin(vehicle?.finOrVin)
         if (vehicle != null) {
             viewModel.onVehicleSelected()

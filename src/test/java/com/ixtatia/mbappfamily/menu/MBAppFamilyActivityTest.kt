@@ -1,11 +1,11 @@
 package com.ixtatia.mbappfamily.menu
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.ixtatia.da.AppStart
 import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbcarkit.MBCarKit
@@ -13,7 +13,6 @@ import com.ixtatia.mbingresskit.MBIngressKit
 import com.squareup.moshi.Types
 import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
 import io.mercedesbenz.da.domain.appointment.Appointment
-import io.mercedesbenz.da.domain.car.Car
 import io.mercedesbenz.da.sdk.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The app-family shell around MainActivity, from the app's start: drawer items, vehicle picker, logout, session expiry. */
+/** The app-family shell around MainActivity, from the app's start: drawer items, logout, session expiry. */
 @RunWith(RobolectricTestRunner::class)
 class MBAppFamilyActivityTest {
 
@@ -55,23 +53,12 @@ class MBAppFamilyActivityTest {
         val main = main()
         main.onMenuItemClicked(LoginMenuProvider.LEGAL)
         assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal") } is LegalFragment)
+        main.onMenuItemClicked(LoginMenuProvider.APP_FAMILY)
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("apps") } is FamilyAppsFragment)
+        main.onBackPressed()
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("content")?.takeUnless { it.isHidden } } != null)
         main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
         assertEquals(UnitSettingsActivity::class.java.name, main.nextStarted())
-    }
-
-    @Test
-    fun vehiclePickerReachesTheCarSelectionListeners() {
-        val main = main()
-        AppStart.settle { MBCarKit.selectedFinOrVin() }
-        val heard = mutableListOf<Car?>()
-        main.carSelectionEventProducer.addListener { heard += it }
-        main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        assertEquals("W1K2970011A000002", AppStart.settle { heard.lastOrNull()?.identifier?.finOrVin?.takeIf { it.endsWith("2") } })
-        assertEquals("W1K2970011A000002", MBCarKit.selectedFinOrVin())
-        main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-        assertTrue(AppStart.settle { heard.contains(null).takeIf { it } } == true)
     }
 
     @Test
