@@ -3,7 +3,8 @@
  * server of the ingress kit. A known user asks for a TAN (the seed holds it: no
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
  * The user endpoints keep the profile, PIN, picture, unit preferences, verifications and agreement
- * answers in memory, seeded from data/users.json.
+ * answers in memory, seeded from data/users.json. A new user name registers (with the TOAS
+ * documents and the TAN of data/registration.json).
  */
 package stubserver
 
@@ -50,6 +51,8 @@ object IngressRoutes {
             it["pin"]?.let { pin -> pins[user["userId"].asString] = pin.asString }
         }
         route("POST", "${PREFIX}v1/login") { synchronized(this) { sendTan(it) } }
+        route("POST", "${PREFIX}v1/user/registration") { synchronized(this) { registerUser(it) } }
+        route("GET", "${PREFIX}v1/toas/agreements") { json(registration["toas"]) }
         route("POST", "${PREFIX}auth/token") { synchronized(this) { token(form(it)) } }
         route("POST", "${PREFIX}auth/logout") { synchronized(this) { logout(form(it)) } }
         route("GET", "${PREFIX}v1/profilefields") { json(seed["profileFields"]) }
@@ -73,6 +76,35 @@ object IngressRoutes {
         }
         route("POST", "${PREFIX}v1/user/verification/transaction") { synchronized(this) { withUser(it) { id -> startVerification(id, it) } } }
         route("POST", "${PREFIX}v1/user/verification/confirmation") { synchronized(this) { withUser(it) { id -> confirm(id, it) } } }
+    }
+
+    private val registration by lazy { StubServer.seed("registration.json", JsonObject::class.java) }
+
+    /** A taken user name is refused (409); TOAS answers sent along are kept. */
+    private fun registerUser(request: Request): StubServer.Response {
+        val body = request.json().asJsonObject
+        val name = body["username"].asString
+        if (name.isBlank() || findUser(name) != null) return status(409)
+        val id = "user-new-${users.size + 1}"
+        val isMail = name.contains('@')
+        val user = JsonObject().apply {
+            addProperty("ciamId", "ciam-new-${users.size + 1}")
+            addProperty("userId", id)
+            listOf("firstName", "lastName", "countryCode").forEach { add(it, body[it]) }
+            addProperty("email", if (isMail) name else "")
+            addProperty("mobilePhoneNumber", if (isMail) "" else name)
+            addProperty("preferredLanguageCode", body["locale"].asString.replace('-', '_'))
+            add("unitPreferences", seed.getAsJsonArray("users")[0].asJsonObject["user"].asJsonObject["unitPreferences"])
+            addProperty("mobilePhoneVerified", false)
+            addProperty("accountVerified", true)
+            addProperty("userPinStatus", "NOT_SET")
+        }
+        users[id] = user
+        tans[id] = registration["tan"].asString
+        body["userAgreements"]?.takeIf { it.isJsonArray }?.asJsonArray?.forEach {
+            answers.getOrPut(id) { mutableMapOf() }[it.asJsonObject["documentId"].asString] = it.asJsonObject["accepted"].asBoolean
+        }
+        return json(mapOf("username" to name, "email" to user["email"].asString, "mobilePhoneNumber" to user["mobilePhoneNumber"].asString, "countryCode" to user["countryCode"].asString), 201)
     }
 
     private fun sendTan(request: Request): StubServer.Response {

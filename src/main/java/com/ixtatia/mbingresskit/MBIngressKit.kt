@@ -6,6 +6,7 @@
 package com.ixtatia.mbingresskit
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.ixtatia.mbingresskit.common.AgreementsSubsystem
 import com.ixtatia.mbingresskit.common.AuthMethod
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
@@ -50,6 +51,7 @@ object MBIngressKit {
             .baseUrl(baseUrl)
             .client(OkHttpClient.Builder().addInterceptor(MBNetworkKit.headerService()).build())
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .build()
         val sessionId = UUID.randomUUID().toString()
         authentication = IngressAuthenticationService(

@@ -1,5 +1,6 @@
 /*
- * Hosts the login: the user-name screen first, then the TAN screen for that user. Once the TAN is
+ * Hosts the login: the user-name screen first, then the TAN screen for that user (an unknown user
+ * registers first), with the legal documents and the support a tap away. Once the TAN is
  * accepted, the user's verifications are checked; success stores that the user has logged in,
  * enables pushes, sends pending agreement updates and calls onUserAuthenticated, which the app
  * implements to open its main screen. Errors go to onLoginFailed.
@@ -10,10 +11,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.model.LoginData
 import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
 import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.registration.RegistrationFragment
 import com.ixtatia.mbappfamily.registration.RegistrationOption
+import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 import com.ixtatia.mbuikit.components.activities.MBBaseViewModelActivity
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
@@ -67,11 +71,13 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<MBLoginViewModel>(), MB
 
     override fun onStarted() {}
 
-    override fun onShowLoginSupport() {}
+    override fun onShowLoginSupport() =
+        replaceFragment(R.id.content_container, SupportHolderFragment.newInstance(), addToBackStack = true)
 
     override fun onShowLocaleSelection(user: LoginUser) {}
 
-    override fun onShowRegistration(user: LoginUser) {}
+    override fun onShowRegistration(user: LoginUser) =
+        replaceFragment(R.id.content_container, RegistrationFragment.newInstance(user), addToBackStack = true)
 
     override fun onShowLogin(user: LoginUser?, allowedRegistrationOption: RegistrationOption?) {
         replaceFragment(R.id.content_container, CredentialsFragment.newInstance(user?.identification, allowedRegistrationOption))
@@ -83,7 +89,7 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<MBLoginViewModel>(), MB
         viewModel.onProceedWithLogin(LoginData(user, !isLogin))
     }
 
-    override fun onShowLegal() {}
+    override fun onShowLegal() = replaceFragment(R.id.content_container, LegalFragment.newInstance(), addToBackStack = true)
 
     override fun onCiamAgreementsUpdate(updates: UserAgreementUpdates) = viewModel.ciamAgreementsUpdated(updates)
 

@@ -31,7 +31,7 @@ internal class RegistrationViewModelFactory(
     private val stageConfig: StageConfig,
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // The toggle is read on each create call, so a change affects only view models created
         // afterwards.

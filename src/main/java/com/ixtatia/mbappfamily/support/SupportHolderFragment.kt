@@ -1,6 +1,6 @@
 /*
  * The support screen reached from the menu: the support call (for a signed-in user with the
- * finance support below it, else the anonymous call).
+ * finance support and the support message below it, else the anonymous call).
  */
 package com.ixtatia.mbappfamily.support
 
@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.support.fragments.SupportFinanceFragment
+import com.ixtatia.mbappfamily.support.fragments.SupportMessageFragment
 import com.ixtatia.mbappfamily.support.fragments.SupportPhoneAnonymousFragment
 import com.ixtatia.mbappfamily.support.fragments.SupportPhoneFragment
 import com.ixtatia.mbingresskit.MBIngressKit
@@ -28,6 +29,7 @@ class SupportHolderFragment : Fragment() {
             if (loggedIn) {
                 replace(R.id.support_phone_container, SupportPhoneFragment.newInstance())
                 replace(R.id.support_finance_container, SupportFinanceFragment.newInstance())
+                replace(R.id.support_message_container, SupportMessageFragment.newInstance())
             } else {
                 replace(R.id.support_phone_container, SupportPhoneAnonymousFragment.newInstance())
             }

@@ -6,10 +6,12 @@
 package com.ixtatia.mbappfamily.tou
 
 import com.ixtatia.mbingresskit.common.AgreementAcceptanceState
+import com.ixtatia.mbingresskit.common.CiamUserAgreement
 import com.ixtatia.mbingresskit.common.CustomUserAgreement
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.NatconUserAgreement
 import com.ixtatia.mbingresskit.common.SoeUserAgreement
+import com.ixtatia.mbingresskit.common.ToasUserAgreement
 import com.ixtatia.mbingresskit.common.UserAgreement
 import com.ixtatia.mbingresskit.common.UserAgreementUpdate
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
@@ -67,6 +69,8 @@ internal fun UserAgreement.versionOrEmpty(): String = when (this) {
     is LdssoUserAgreement -> version
     is CustomUserAgreement -> version
     is SoeUserAgreement -> version
+    is CiamUserAgreement -> version
+    is ToasUserAgreement -> version
     is NatconUserAgreement -> documentVersion
     else -> null
 } ?: ""

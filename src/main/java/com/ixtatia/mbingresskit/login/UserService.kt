@@ -4,12 +4,15 @@
  */
 package com.ixtatia.mbingresskit.login
 
+import com.ixtatia.mbingresskit.common.CiamUserAgreement
 import com.ixtatia.mbingresskit.common.Countries
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.LoginUser
 import com.ixtatia.mbingresskit.common.NatconUserAgreement
 import com.ixtatia.mbingresskit.common.ProfileFieldsData
+import com.ixtatia.mbingresskit.common.RegistrationUser
 import com.ixtatia.mbingresskit.common.SoeUserAgreement
+import com.ixtatia.mbingresskit.common.ToasUserAgreements
 import com.ixtatia.mbingresskit.common.UnitPreferences
 import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
@@ -21,6 +24,19 @@ import com.ixtatia.mbnetworkkit.task.FutureTask
 interface UserService {
     /** Sends a sign-in TAN to the user's mail address or phone number. */
     fun sendPin(userName: String, countryCode: String): FutureTask<LoginUser, ResponseError<out RequestError>>
+
+    /**
+     * Creates the account of a new user; the answers to the registration agreements go with it when
+     * given ([updates], TOAS). A taken user name fails with LoginFailure.USER_NAME_ALREADY_TAKEN.
+     */
+    fun createUser(
+        userName: String,
+        firstName: String,
+        lastName: String,
+        countryCode: String,
+        locale: String,
+        updates: UserAgreementUpdates?
+    ): FutureTask<RegistrationUser, ResponseError<out RequestError>>
 
     /** The countries a user can register in, named in [locale]. */
     fun fetchCountries(locale: String): FutureTask<Countries, ResponseError<out RequestError>>
@@ -57,6 +73,11 @@ interface UserService {
     fun fetchSOETermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
 
     fun fetchNewVersionTermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
+
+    /** The account agreements (CIAM); without a token (before the registration) none shows an answer. */
+    fun fetchCiamTermsAndConditions(jwtToken: String?, countryCode: String, locale: String): FutureTask<UserAgreements<CiamUserAgreement>, ResponseError<out RequestError>>
+
+    fun fetchToasTermsAndConditions(countryCode: String, locale: String): FutureTask<ToasUserAgreements, ResponseError<out RequestError>>
 
     fun fetchNatconTermsAndConditions(jwtToken: String, countryCode: String, locale: String): FutureTask<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>>
 

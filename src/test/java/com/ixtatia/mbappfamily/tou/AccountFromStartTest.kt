@@ -10,16 +10,25 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.fragment.app.FragmentActivity
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.ixtatia.da.ui.MainActivity
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
+import com.ixtatia.mbappfamily.login.CredentialsFragment
+import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import com.ixtatia.mbappfamily.settings.SettingsFragment
+import io.mercedesbenz.da.sdk.ui.LoginActivity
+import org.junit.Assert.assertFalse
+import stubserver.AppFamilyRoutes
+import stubserver.SupportRoutes
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
-import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
-import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UnitPreferences
 import com.ixtatia.mbingresskit.common.User
@@ -41,9 +50,9 @@ class AccountFromStartTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun start() {
+    private fun start(): Activity {
         AppStart.signIn()
-        AppStart.follow()
+        return AppStart.follow()
     }
 
     @Test
@@ -95,20 +104,33 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun `signed-in support calls the support line and offers the finance call and mail`() {
-        start()
+    fun `signed-in support from the menu calls the support line and offers the finance call and mail`() {
+        val main = main()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        val host = AppStart.open(Intent(app, FragmentActivity::class.java)) as FragmentActivity
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SupportHolderFragment.newInstance()).commitNow()
-        AppStart.settle { host.findViewById<View>(R.id.support_finance_container)?.findViewById<View>(R.id.btn_call) }
+        val support = openSupport(main)
 
-        host.findViewById<View>(R.id.support_phone_container).findViewById<View>(R.id.btn_call).performClick()
-        assertEquals(Intent.ACTION_CALL, AppStart.settle { shadowOf(host).nextStartedActivity }!!.action)
-        val finance = host.findViewById<View>(R.id.support_finance_container)
+        support.findViewById<View>(R.id.support_phone_container).findViewById<View>(R.id.btn_call).performClick()
+        assertEquals(Intent.ACTION_CALL, AppStart.settle { shadowOf(main).nextStartedActivity }!!.action)
+        val finance = support.findViewById<View>(R.id.support_finance_container)
         finance.findViewById<View>(R.id.btn_call).performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(host).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(main).nextStartedActivity.action)
         finance.findViewById<View>(R.id.btn_message).performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun `a support message asks the bot first and goes to the support team when the answer does not help`() {
+        val support = openSupport(main()).findViewById<View>(R.id.support_message_container)
+        AppStart.settle { support.findViewById<TextView>(R.id.mbet_support_edit_question) }!!.text = "How do I book an appointment?"
+        support.findViewById<View>(R.id.mbbtn_ask_question).performClick()
+        val answer = support.findViewById<TextView>(R.id.mbtv_display_answer)
+        assertTrue(AppStart.settle { answer.text.takeIf { it.isNotEmpty() } }!!.startsWith("You can book a workshop appointment"))
+
+        support.findViewById<View>(R.id.mbbtn_bot_negative).performClick()
+        AppStart.settle { support.findViewById<View>(R.id.mbcl_cac_was_sent_container).takeIf { it.isShown } }!!
+        // the stand-in server keeps the mail; it is taken out again for the tests after this one
+        val mail = synchronized(SupportRoutes.mails) { SupportRoutes.mails.removeAt(SupportRoutes.mails.lastIndex) }
+        assertTrue(mail["question"].asString.startsWith("How do I book an appointment?"))
     }
 
     @Test
@@ -129,8 +151,9 @@ class AccountFromStartTest {
 
     @Test
     fun `a chosen distance unit is saved to the profile`() {
-        start()
-        val activity = AppStart.open(UnitSettingsActivity.getStartIntent(app))
+        val main = main()
+        showSettings(main).findViewById<View>(R.id.settings_units).performClick()
+        val activity = AppStart.open(shadowOf(main).nextStartedActivity)
         AppStart.settle { activity.findViewById<RadioButton>(R.id.radio_km).isChecked.takeIf { it } }
         activity.findViewById<RadioButton>(R.id.radio_mi).performClick()
         assertEquals(UnitPreferences.SpeedDistanceUnits.MILES, savedDistance(UnitPreferences.SpeedDistanceUnits.MILES))
@@ -146,18 +169,52 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun `support without sign-in calls the customer assistance centre`() {
-        AppStart.follow()
+    fun `support on the login screen calls the customer assistance centre`() {
+        val login = AppStart.follow() as LoginActivity
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        val host = AppStart.open(Intent(app, FragmentActivity::class.java)) as FragmentActivity
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SupportHolderFragment.newInstance()).commitNow()
-        AppStart.settle { host.findViewById<View>(R.id.btn_legal) }
+        val credentials = AppStart.settle {
+            login.supportFragmentManager.fragments.filterIsInstance<CredentialsFragment>().firstOrNull()?.binding as? FragmentCredentialsBinding
+        }!!
+        credentials.ivMmeId.performClick()
+        AppStart.settle { login.findViewById<View>(R.id.btn_legal) }!!
 
-        host.findViewById<View>(R.id.btn_call).performClick()
-        val call = shadowOf(host).nextStartedActivity
+        login.findViewById<View>(R.id.btn_call).performClick()
+        val call = shadowOf(login).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+4955501000", call.dataString)
-        assertTrue(host.findViewById<View>(R.id.btn_legal).isShown)
+    }
+
+    @Test
+    fun `the push switch of the settings registers the device's push token and removes it again`() {
+        val main = main()
+        val push = MBAppFamily.pushSettings()
+        push.fcmToken.set("fcm-settings-test")
+        push.pushEnabled.set(false)
+        val switch = showSettings(main).findViewById<CompoundButton>(R.id.settings_push_switch)
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        AppStart.settle { AppFamilyRoutes.registrations.containsValue("fcm-settings-test").takeIf { it } }!!
+        assertTrue(push.pushEnabled.get())
+        switch.performClick()
+        AppStart.settle { push.pushEnabled.get().takeIf { !it } }!!
+        assertFalse(AppFamilyRoutes.registrations.containsValue("fcm-settings-test"))
+        assertFalse(switch.isChecked)
+        push.fcmToken.set("")
+    }
+
+    private fun main() = start() as MainActivity
+
+    /** The support entry of the drawer menu. */
+    private fun openSupport(main: MainActivity): View {
+        main.onMenuItemClicked(LoginMenuProvider.SUPPORT)
+        return AppStart.settle { main.supportFragmentManager.findFragmentByTag("support")?.view?.takeIf { it.findViewById<View>(R.id.btn_message) != null } }!!
+    }
+
+    /** The settings as the drawer's settings entry is to show them (its route is the shell's, menu/). */
+    private fun showSettings(main: MainActivity): View {
+        main.supportFragmentManager.beginTransaction().replace(R.id.app_family_content, SettingsFragment.newInstance()).commitNow()
+        return main.findViewById<View>(R.id.settings_push_switch).rootView
     }
 
     private fun token(): String = AppStart.settle {

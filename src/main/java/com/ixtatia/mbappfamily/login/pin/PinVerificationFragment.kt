@@ -46,6 +46,7 @@ class PinVerificationFragment : BaseLoginFragment<PinVerificationViewModel>() {
             notifyPinError(it)
         })
         viewModel.legalEvent.observe(owner, LiveEventObserver { notifyShowLegal() })
+        viewModel.unknownUserEvent.observe(owner, LiveEventObserver { notifyShowRegistration(it) })
     }
 
     fun focusVerificationCodeInputField() {

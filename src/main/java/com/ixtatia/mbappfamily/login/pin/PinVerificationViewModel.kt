@@ -18,11 +18,13 @@ import com.ixtatia.mbappfamily.login.pin.interactor.RequestTanInteractor
 import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbingresskit.common.UserCredentials
 import com.ixtatia.mbingresskit.login.LoginFailure
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import com.ixtatia.mbuikit.utils.extensions.mutableLiveDataOf
+import java.net.HttpURLConnection
 
 class PinVerificationViewModel(
     private val isRegistration: Boolean,
@@ -51,6 +53,8 @@ class PinVerificationViewModel(
     val verifiedEvent = MutableLiveEvent<Pair<LoginUser, Boolean>>()
     val errorEvent = MutableLiveEvent<String>()
     val legalEvent = MutableLiveUnitEvent()
+    /** The sign-in server does not know the user name: the user registers it. */
+    val unknownUserEvent = MutableLiveEvent<LoginUser>()
 
     private var pin = ""
 
@@ -95,7 +99,10 @@ class PinVerificationViewModel(
         tanProgressVisible.value = true
         requestTanInteractor.requestTan(user.identification)
             .onComplete { lockRetry() }
-            .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
+            .onFailure {
+                if ((it?.requestError as? HttpError)?.code == HttpURLConnection.HTTP_NOT_FOUND) unknownUserEvent.sendEvent(user)
+                else errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it))
+            }
             .onAlways { _, _, _ -> tanProgressVisible.postValue(false) }
     }
 

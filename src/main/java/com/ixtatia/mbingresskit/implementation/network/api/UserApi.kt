@@ -4,6 +4,7 @@
 package com.ixtatia.mbingresskit.implementation.network.api
 
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiAgreementsResponse
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiToasResponse
 import com.ixtatia.mbingresskit.implementation.network.model.country.CountryResponse
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsResponse
 import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateUserAgreements
@@ -12,6 +13,8 @@ import com.ixtatia.mbingresskit.implementation.network.model.pin.LoginUserRespon
 import com.ixtatia.mbingresskit.implementation.network.model.profilefields.ProfileFieldsDataResponse
 import com.ixtatia.mbingresskit.implementation.network.model.unit.ApiUnitPreferences
 import com.ixtatia.mbingresskit.implementation.network.model.user.ApiProfilePicture
+import com.ixtatia.mbingresskit.implementation.network.model.user.create.CreateUserRequest
+import com.ixtatia.mbingresskit.implementation.network.model.user.create.CreateUserResponse
 import com.ixtatia.mbingresskit.implementation.network.model.user.fetch.UserTokenResponse
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -31,6 +34,22 @@ internal interface UserApi {
         @Header(HEADER_TRACKING_ID) trackingId: String,
         @Body body: LoginUserRequest
     ): Call<LoginUserResponse>
+
+    @POST("v1/user/registration")
+    fun createUser(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Body body: CreateUserRequest
+    ): Call<CreateUserResponse>
+
+    /** The TOAS registration documents with the checkboxes that cover them. */
+    @GET("v1/toas/agreements")
+    fun fetchToasAgreements(
+        @Header(HEADER_SESSION_ID) sessionId: String,
+        @Header(HEADER_TRACKING_ID) trackingId: String,
+        @Query("country") countryCode: String,
+        @Query("locale") locale: String
+    ): Call<ApiToasResponse>
 
     @GET("v1/countries")
     fun fetchCountries(
@@ -131,7 +150,7 @@ internal interface UserApi {
         @Body body: ApiUnitPreferences
     ): Call<ResponseBody>
 
-    /** [subsystem] is soe, newversion, natcon or ldsso; the token is optional for ldsso. */
+    /** [subsystem] is soe, newversion, ciam, natcon or ldsso; the token is optional for ciam and ldsso. */
     @GET("v1/agreements/{subsystem}")
     fun fetchAgreements(
         @Path("subsystem") subsystem: String,

@@ -7,6 +7,14 @@ package com.ixtatia.mbingresskit.implementation.network.service
 
 import android.util.Base64
 import com.ixtatia.mbingresskit.common.AgreementsSubsystem
+import com.ixtatia.mbingresskit.common.CiamUserAgreement
+import com.ixtatia.mbingresskit.common.RegistrationUser
+import com.ixtatia.mbingresskit.common.ToasUserAgreements
+import com.ixtatia.mbingresskit.common.UserAgreementContentType
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.toCheckbox
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.toToasAgreement
+import com.ixtatia.mbingresskit.implementation.network.model.user.create.CreateUserRequest
+import com.ixtatia.mbingresskit.implementation.network.tasks.agreements.CiamAgreementTask
 import com.ixtatia.mbingresskit.common.Countries
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.LoginUser
@@ -65,6 +73,21 @@ internal class RetrofitUserService(
         val deferredTask = TaskObject<LoginUser, ResponseError<out RequestError>>()
         api.sendPin(sessionId, newTrackingId(), LoginUserRequest(userName, countryCode))
             .enqueue(SendPinSuccessHandler(deferredTask), SendPinErrorHandler(deferredTask))
+        return deferredTask.futureTask()
+    }
+
+    override fun createUser(
+        userName: String,
+        firstName: String,
+        lastName: String,
+        countryCode: String,
+        locale: String,
+        updates: UserAgreementUpdates?
+    ): FutureTask<RegistrationUser, ResponseError<out RequestError>> {
+        val deferredTask = TaskObject<RegistrationUser, ResponseError<out RequestError>>()
+        val agreements = updates?.toApiUpdates(AgreementsSubsystem.TOAS)?.userAgreements
+        api.createUser(sessionId, newTrackingId(), CreateUserRequest(userName, firstName, lastName, countryCode, locale, agreements))
+            .enqueue(CreateUserInternalSuccess(deferredTask), CreateUserInternalError(updates, deferredTask))
         return deferredTask.futureTask()
     }
 
@@ -176,6 +199,21 @@ internal class RetrofitUserService(
     override fun fetchNewVersionTermsAndConditions(jwtToken: String, countryCode: String, locale: String) =
         loadAgreements<SoeUserAgreement>(SUBSYSTEM_NEW_VERSION, jwtToken, countryCode, locale) { SoeAgreementTask(locale, countryCode, agreementsCache, it) }
 
+    override fun fetchCiamTermsAndConditions(jwtToken: String?, countryCode: String, locale: String) =
+        loadAgreements<CiamUserAgreement>(SUBSYSTEM_CIAM, jwtToken, countryCode, locale) { CiamAgreementTask(locale, countryCode, agreementsCache, it) }
+
+    /** The documents' texts are behind their links (WEB). */
+    override fun fetchToasTermsAndConditions(countryCode: String, locale: String): FutureTask<ToasUserAgreements, ResponseError<out RequestError>> {
+        val deferredTask = TaskObject<ToasUserAgreements, ResponseError<out RequestError>>()
+        api.fetchToasAgreements(sessionId, newTrackingId(), countryCode, locale).enqueue({ response ->
+            deferredTask.complete(ToasUserAgreements(
+                response.documents.orEmpty().map { it.toToasAgreement(locale, countryCode, null, UserAgreementContentType.WEB) },
+                response.checkboxes.orEmpty().map { it.toCheckbox() }
+            ))
+        }, { deferredTask.fail(defaultErrorMapping(it)) })
+        return deferredTask.futureTask()
+    }
+
     override fun fetchNatconTermsAndConditions(jwtToken: String, countryCode: String, locale: String) =
         loadAgreements<NatconUserAgreement>(SUBSYSTEM_NATCON, jwtToken, countryCode, locale) { NatconAgreementTask(locale, countryCode, agreementsCache, it) }
 
@@ -243,6 +281,7 @@ internal class RetrofitUserService(
         const val CURRENT_PIN = "currentPin"
         const val SUBSYSTEM_SOE = "soe"
         const val SUBSYSTEM_NEW_VERSION = "newversion"
+        const val SUBSYSTEM_CIAM = "ciam"
         const val SUBSYSTEM_NATCON = "natcon"
         const val SUBSYSTEM_LDSSO = "ldsso"
     }

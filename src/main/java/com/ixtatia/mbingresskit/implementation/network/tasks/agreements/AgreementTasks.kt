@@ -1,11 +1,12 @@
 /*
- * The agreement tasks of the SOE (and new-version), Natcon and LDSSO lists. LDSSO documents come
+ * The agreement tasks of the SOE (and new-version), CIAM, Natcon and LDSSO lists. LDSSO documents come
  * with their HTML, which is kept in a file of the given folder.
  */
 package com.ixtatia.mbingresskit.implementation.network.tasks.agreements
 
 import com.ixtatia.mbingresskit.common.AgreementAcceptanceState
 import com.ixtatia.mbingresskit.common.AgreementsSubsystem
+import com.ixtatia.mbingresskit.common.CiamUserAgreement
 import com.ixtatia.mbingresskit.common.LdssoUserAgreement
 import com.ixtatia.mbingresskit.common.NatconUserAgreement
 import com.ixtatia.mbingresskit.common.SoeUserAgreement
@@ -20,6 +21,13 @@ internal class SoeAgreementTask(locale: String, countryCode: String, cache: Agre
         agreement.documentId, locale, agreement.state(), agreement.displayName, agreement.version, agreement.href,
         agreement.generalUserAgreement ?: false
     )
+}
+
+internal class CiamAgreementTask(locale: String, countryCode: String, cache: AgreementsCache, callback: Callback<CiamUserAgreement>) :
+    BaseAgreementTask<CiamUserAgreement>(AgreementsSubsystem.CIAM, locale, countryCode, cache, callback) {
+
+    override fun map(agreement: ApiAgreement) =
+        CiamUserAgreement(agreement.documentId, locale, agreement.state(), agreement.displayName, agreement.version, agreement.href)
 }
 
 internal class NatconAgreementTask(locale: String, countryCode: String, cache: AgreementsCache, callback: Callback<NatconUserAgreement>) :
