@@ -33,7 +33,8 @@ class FeatureToggleService(private val enabled: Boolean) : FeatureService {
             "ris-sdk-show-payment-administration" to true,
             "ris-sdk-app-eula-update-interval" to 24 * 60,
             "ris-sdk-show-service-activation-detail" to true,
-            "ris-sdk-show-account-linkage" to true
+            "ris-sdk-show-account-linkage" to true,
+            "ris-sdk-show-nat-con" to true
         )
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The legal screen reached from the menu: terms of use, data protection, the other documents of
- * the app, the licences and the imprint. A document opens in the HTML viewer or a PDF viewer.
+ * the app, the licences, the national consents where they apply and the imprint. A document opens
+ * in the HTML viewer or a PDF viewer.
  */
 package com.ixtatia.mbappfamily.legal
 
@@ -15,12 +16,15 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.FragmentLegalBinding
 import com.ixtatia.mbappfamily.legal.interactor.LdssoLegalDocumentsInteractor
+import com.ixtatia.mbappfamily.legal.interactor.LegalAvailabilityInteractorImpl
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
+import com.ixtatia.mbappfamily.registration.locale.NatconCountriesLocaleService
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
 import com.ixtatia.mbappfamily.tou.ldsso.BaseLdssoLegalItem
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoAgreementsHtmlLoader
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoAgreementsService
+import com.ixtatia.mbappfamily.tou.natcon.NatconActivity
 import com.ixtatia.mbappfamily.utils.extensions.getPdfIntent
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.util.IngressFileProvider
@@ -77,6 +81,20 @@ class LegalFragment : MBBaseViewModelFragment<LegalViewModel>() {
             startActivity(AgreementsActivity.getStartIntent(requireContext(), AgreementsActivity.Type.SOE))
         })
         viewModel.noContentEvent.observe(viewLifecycleOwner, LiveEventObserver { showNoContent() })
+        viewModel.showNatconEvent.observe(viewLifecycleOwner, LiveEventObserver { startActivity(NatconActivity.getStartIntent(requireContext())) })
+        showNatconWhereAvailable()
+    }
+
+    /** A signed-in user of a Natcon country (as the user server lists them) gets the national consents. */
+    private fun showNatconWhereAvailable() {
+        val authentication = MBIngressKit.authenticationService()
+        if (!authentication.isLoggedIn) return
+        MBIngressKit.userService().fetchNatconCountries().onComplete { countries ->
+            val availability = LegalAvailabilityInteractorImpl(
+                authentication, NatconCountriesLocaleService(countries), MBAppFamily.featureToggleService()
+            ) { MBAppFamily.userLocaleSettings() }
+            if (availability.isNatconVisible() && isAdded) viewModel.showNatcon(getString(R.string.legal_natcon))
+        }
     }
 
     private fun showNoContent() {

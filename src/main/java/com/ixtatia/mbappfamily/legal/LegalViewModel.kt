@@ -1,6 +1,7 @@
 /*
  * The legal screen: the app's LDSSO documents in their order (the imprint last), the licences and,
- * for a signed-in user, the terms of the car services (SOE). A document opens with its HTML or PDF.
+ * for a signed-in user, the terms of the car services (SOE) and, in a Natcon country, the national
+ * consents. A document opens with its HTML or PDF.
  */
 package com.ixtatia.mbappfamily.legal
 
@@ -34,6 +35,11 @@ class LegalViewModel(
     val showLicensesEvent = MutableLiveUnitEvent()
     val showSoeEvent = MutableLiveUnitEvent()
     val noContentEvent = MutableLiveUnitEvent()
+    val showNatconEvent = MutableLiveUnitEvent()
+
+    /** The documents and the imprint, once loaded. */
+    private var documents: Pair<List<BaseLdssoLegalItem>, BaseLdssoLegalItem?>? = null
+    private var natconTitle: String? = null
 
     init {
         loadDocuments()
@@ -46,9 +52,8 @@ class LegalViewModel(
                 val documents = agreements.agreements.filter(SlicedAgreementsFilter).sortedWith(LoadAgreementsPositionComparator())
                     .map { LdssoItem(it.displayName ?: it.documentId, it, this, it.getId()) }
                 val imprint = agreements.imprint()?.let { LdssoItem(it.displayName ?: it.documentId, it, this, null) }
-                items.clearAndDispatch()
-                items.addAllAndDispatch(documents + listOfNotNull(linkItem(licensesTitle) { showLicensesEvent.sendEvent() },
-                    soeTitle?.let { linkItem(it) { showSoeEvent.sendEvent() } }, imprint))
+                this.documents = documents to imprint
+                showItems()
                 loading.postValue(false)
             }
             .onFailure {
@@ -66,6 +71,19 @@ class LegalViewModel(
         interactor.loadHtmlContent { agreement }
             .onComplete { showHtmlEvent.sendEvent(it) }
             .onFailure { noContentEvent.sendEvent() }
+    }
+
+    /** The national consents entry (Natcon), shown before the imprint. */
+    fun showNatcon(title: String) {
+        natconTitle = title
+        showItems()
+    }
+
+    private fun showItems() {
+        val (documents, imprint) = documents ?: return
+        items.clearAndDispatch()
+        items.addAllAndDispatch(documents + listOfNotNull(linkItem(licensesTitle) { showLicensesEvent.sendEvent() },
+            soeTitle?.let { linkItem(it) { showSoeEvent.sendEvent() } }, natconTitle?.let { linkItem(it) { showNatconEvent.sendEvent() } }, imprint))
     }
 
     private fun linkItem(title: String, action: () -> Unit) = object : BaseLdssoLegalItem(title, null) {

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.IngressRoutes
 import stubserver.StubServer
 import java.io.File
+import java.util.Locale
 
 /** Account screens opened after the app's start with a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,6 +202,36 @@ class AccountFromStartTest {
         assertFalse(AppFamilyRoutes.registrations.containsValue("fcm-settings-test"))
         assertFalse(switch.isChecked)
         push.fcmToken.set("")
+    }
+
+    @Test
+    fun `a user in a Natcon country accepts the national consents from the legal screen and they reach the server`() {
+        val defaultLocale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val main = main()
+            main.onMenuItemClicked(LoginMenuProvider.LEGAL)
+            val list = AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal")?.view?.findViewById<RecyclerView>(R.id.legal_list) }!!
+            AppStart.settle { list.adapter?.itemCount?.takeIf { it == 5 } }!!
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == "National consents" }.performClick()
+            val natcon = AppStart.open(shadowOf(main).nextStartedActivity)
+            val consents = natcon.findViewById<ViewGroup>(R.id.natcon_container)
+            AppStart.settle { consents.childCount.takeIf { it == 1 } }!!
+            (consents.getChildAt(0) as CheckBox).isChecked = true
+            natcon.findViewById<View>(R.id.natcon_save).performClick()
+            AppStart.settle { natcon.isFinishing.takeIf { it } }!!
+
+            var states: List<String>? = null
+            MBIngressKit.userService().fetchNatconTermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+            assertEquals(listOf("ACCEPTED"), AppStart.settle { states })
+            // the seed user's answer is taken back for the tests after this one
+            @Suppress("UNCHECKED_CAST")
+            (IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(IngressRoutes) as Map<String, MutableMap<String, Boolean>>)["user-0001"]
+                ?.remove("NATCON_DATA_TRANSFER")
+        } finally {
+            Locale.setDefault(defaultLocale)
+        }
     }
 
     private fun main() = start() as MainActivity
