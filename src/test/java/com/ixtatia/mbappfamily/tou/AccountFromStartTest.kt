@@ -28,6 +28,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
+import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UnitPreferences
@@ -225,13 +226,40 @@ class AccountFromStartTest {
             var states: List<String>? = null
             MBIngressKit.userService().fetchNatconTermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
             assertEquals(listOf("ACCEPTED"), AppStart.settle { states })
-            // the seed user's answer is taken back for the tests after this one
-            @Suppress("UNCHECKED_CAST")
-            (IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(IngressRoutes) as Map<String, MutableMap<String, Boolean>>)["user-0001"]
-                ?.remove("NATCON_DATA_TRANSFER")
+            forgetAnswers("NATCON_DATA_TRANSFER")
         } finally {
             Locale.setDefault(defaultLocale)
         }
+    }
+
+    @Test
+    fun `updated app terms are read and accepted, and the answers reach the server`() {
+        start()
+        val storage = MBAppFamily.pendingAgreementsStorage()
+        storage.newLdssoAgreementsAvailable.set(true)
+        // as the shell opens it when the periodic check finds new terms (showNewLdssoAgreementsEvent)
+        val activity = AppStart.open(ForceLdssoAgreementsActivity.getStartIntent(app))
+        val accept = activity.findViewById<View>(R.id.force_ldsso_accept)
+        AppStart.settle { accept.isEnabled.takeIf { it } }!!
+        activity.findViewById<View>(R.id.force_ldsso_eula).performClick()
+        assertTrue(activity.findViewById<TextView>(R.id.force_ldsso_document).text.contains("Use the app as intended."))
+
+        accept.performClick()
+        AppStart.settle { activity.isFinishing.takeIf { it } }!!
+        assertFalse(storage.newLdssoAgreementsAvailable.get())
+        val ldsso = MBAppFamily.ldssoParameters()
+        var states: List<String>? = null
+        MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", token(), ldsso.appId, ldsso.versionId, "de-DE")
+            .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+        assertEquals(listOf("ACCEPTED", "ACCEPTED"), AppStart.settle { states })
+        forgetAnswers("APP_TERMS_OF_USE", "APP_DATA_PROTECTION_NOTICE")
+    }
+
+    /** The seed user's answers are taken back on the stand-in server for the tests after this one. */
+    private fun forgetAnswers(vararg documentIds: String) {
+        @Suppress("UNCHECKED_CAST")
+        val answers = IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(IngressRoutes) as Map<String, MutableMap<String, Boolean>>
+        answers["user-0001"]?.keys?.removeAll(documentIds.toSet())
     }
 
     private fun main() = start() as MainActivity
