@@ -1,7 +1,7 @@
 /*
  * Sets or changes the user PIN. "Save" checks that the new PIN has all its digits and matches its
  * confirmation (and, when changing, that the old PIN is entered), then sends it to the user
- * service with a fresh token. Answers may arrive off the main thread, so they post their state. "Reset" removes the PIN on the server; "later" leaves the screen.
+ * service with a fresh token. "Reset" removes the PIN on the server; "later" leaves the screen.
  */
 package com.ixtatia.mbappfamily.pin
 
@@ -78,11 +78,11 @@ class UserPinViewModel(
                 request(token)
                     .onComplete { onDone() }
                     .onFailure { onFailed(it) }
-                    .onAlways { _, _, _ -> progressVisible.postValue(false) }
+                    .onAlways { _, _, _ -> progressVisible.value = false }
             }
 
             override fun onRequestFailed(error: ResponseError<out RequestError>?) {
-                progressVisible.postValue(false)
+                progressVisible.value = false
                 onFailed(error)
             }
         })

@@ -1,8 +1,8 @@
 /*
  * The TAN step: asks for a TAN for the user at once, lets the user type it, and verifies it
  * through the interactor. "Send again" stays locked for a while after each request and shows the
- * seconds left. A refused or empty TAN gives the matching text; success hands the user on. Answers
- * may arrive off the main thread, so they post their state.
+ * seconds left. A refused or empty TAN gives the matching text; success hands the user on; a user
+ * name the server does not know goes to the registration.
  */
 package com.ixtatia.mbappfamily.login.pin
 
@@ -103,11 +103,11 @@ class PinVerificationViewModel(
                 if ((it?.requestError as? HttpError)?.code == HttpURLConnection.HTTP_NOT_FOUND) unknownUserEvent.sendEvent(user)
                 else errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it))
             }
-            .onAlways { _, _, _ -> tanProgressVisible.postValue(false) }
+            .onAlways { _, _, _ -> tanProgressVisible.value = false }
     }
 
     private fun lockRetry() {
-        retryButtonLocked.postValue(true)
+        retryButtonLocked.value = true
         timer.start(RETRY_LOCK_SECONDS, {
             retryButtonText.value = stringProvider.getString(R.string.verification_send_again_in, it)
         }, {
@@ -117,8 +117,8 @@ class PinVerificationViewModel(
     }
 
     private fun finishProcessing() {
-        processing.postValue(false)
-        validationProgressVisible.postValue(false)
+        processing.value = false
+        validationProgressVisible.value = false
     }
 
     override fun onCleared() {
