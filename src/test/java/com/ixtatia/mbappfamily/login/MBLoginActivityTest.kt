@@ -1,21 +1,18 @@
 package com.ixtatia.mbappfamily.login
 
 import android.os.Looper
+import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
 import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
 import com.ixtatia.mbappfamily.databinding.FragmentPinVerificationBinding
 import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
 import io.mercedesbenz.da.sdk.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -23,16 +20,17 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MBLoginActivityTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "assistant", "app", "1", "1", OAuthClientIdConfig(emptyList())).build())
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
     }
 
     @Test
     fun logsInWithUserNameThenTanAndOpensMain() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = AppStart.follow() as LoginActivity
         val credentials = (fragment<CredentialsFragment>(activity).binding as FragmentCredentialsBinding)
         credentials.inputEditUser.setText("mara")
         credentials.btnNext.performClick()

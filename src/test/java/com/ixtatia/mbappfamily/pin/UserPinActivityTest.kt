@@ -61,6 +61,23 @@ class UserPinActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    @Test
+    fun setsPinAfterTheOldOneWasReset() {
+        var token: String? = null
+        MBIngressKit.refreshTokenIfRequired().onComplete { token = it.jwtToken.plainToken }
+        idleUntil { token != null }
+        await(MBIngressKit.userService().resetPin(token!!))
+        val activity = Robolectric.buildActivity(UserPinActivity::class.java, UserPinActivity.getStartIntent(app, PinCategory.SET)).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is UserPinFragment } }
+        val binding = (activity.supportFragmentManager.fragments.first { it is UserPinFragment } as UserPinFragment).binding as FragmentUserPinBinding
+        idleUntil { !binding.hasPendingBindings() }
+
+        // the seeded PIN again, so the stand-in server keeps it for other tests
+        enter(binding, "", "2468", "2468")
+        assertEquals("Your PIN has been saved.", pressOkay(activity))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
     private fun enter(binding: FragmentUserPinBinding, old: String, new: String, confirm: String) {
         binding.editPinOld.setText(old)
         binding.editPinNew.setText(new)

@@ -211,11 +211,7 @@ class AccountFromStartTest {
         Locale.setDefault(Locale.GERMANY)
         try {
             val main = main()
-            main.onMenuItemClicked(LoginMenuProvider.LEGAL)
-            val list = AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal")?.view?.findViewById<RecyclerView>(R.id.legal_list) }!!
-            AppStart.settle { list.adapter?.itemCount?.takeIf { it == 5 } }!!
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == "National consents" }.performClick()
+            openLegal(main, 5).single { it.text == "National consents" }.performClick()
             val natcon = AppStart.open(shadowOf(main).nextStartedActivity)
             val consents = natcon.findViewById<ViewGroup>(R.id.natcon_container)
             AppStart.settle { consents.childCount.takeIf { it == 1 } }!!
@@ -253,6 +249,31 @@ class AccountFromStartTest {
             .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), AppStart.settle { states })
         forgetAnswers("APP_TERMS_OF_USE", "APP_DATA_PROTECTION_NOTICE")
+    }
+
+    @Test
+    fun `the SOE terms from the legal screen are accepted and the answers reach the server`() {
+        val main = main()
+        openLegal(main, 4).single { it.text == "Terms of the car services" }.performClick()
+        val activity = AppStart.open(shadowOf(main).nextStartedActivity)
+        val terms = activity.findViewById<ViewGroup>(R.id.agreements_container)
+        AppStart.settle { terms.childCount.takeIf { it == 2 } }!!
+        (0 until terms.childCount).forEach { (terms.getChildAt(it) as CheckBox).isChecked = true }
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        AppStart.settle { activity.isFinishing.takeIf { it } }!!
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, false))
+        assertEquals(listOf("ACCEPTED", "ACCEPTED"), soeStates())
+        forgetAnswers("SOE_TERMS_OF_SERVICE", "SOE_MARKETING")
+    }
+
+    /** The rows of the legal screen from the drawer menu, once it shows [count]. */
+    private fun openLegal(main: MainActivity, count: Int): List<TextView> {
+        main.onMenuItemClicked(LoginMenuProvider.LEGAL)
+        val list = AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal")?.view?.findViewById<RecyclerView>(R.id.legal_list) }!!
+        AppStart.settle { list.adapter?.itemCount?.takeIf { it == count } }!!
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
     }
 
     /** The seed user's answers are taken back on the stand-in server for the tests after this one. */

@@ -3,8 +3,6 @@ package com.ixtatia.mbappfamily.tou
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -88,24 +86,6 @@ class AgreementsScreensTest {
         val detail = Robolectric.buildActivity(LicenseDetailActivity::class.java, detailIntent).setup().get()
         idle()
         assertTrue(detail.findViewById<TextView>(R.id.license_text).text.startsWith("Apache License, Version 2.0"))
-    }
-
-    @Test
-    fun `the SOE terms are accepted and the answers reach the server`() {
-        logIn()
-        val activity = Robolectric.buildActivity(AgreementsActivity::class.java, AgreementsActivity.getStartIntent(app, AgreementsActivity.Type.SOE)).setup().get()
-        val container = activity.findViewById<LinearLayout>(R.id.agreements_container)
-        waitFor { container.childCount == 2 }
-        (0 until container.childCount).forEach { (container.getChildAt(it) as CheckBox).isChecked = true }
-
-        activity.findViewById<View>(R.id.btn_save).performClick()
-        waitFor { activity.isFinishing }
-        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, false))
-        val token = MBIngressKit.refreshTokenIfRequired().let { var t: String? = null; it.onComplete { tk -> t = tk.jwtToken.plainToken }; waitFor { t != null }; t!! }
-        var states: List<String>? = null
-        MBIngressKit.userService().fetchSOETermsAndConditions(token, "US", "en-US").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
-        waitFor { states != null }
-        assertEquals(listOf("ACCEPTED", "ACCEPTED"), states)
     }
 
     @Test
