@@ -31,8 +31,10 @@ import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.profile.ProfileActivity
+import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
-import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
+import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
@@ -100,6 +102,8 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
         }
         viewModel.logoutEvent.observeEvent { onLogout(it) }
+        viewModel.showNewLdssoAgreementsEvent.observeEvent { startActivity(ForceLdssoAgreementsActivity.getStartIntent(this)) }
+        viewModel.showNewVersionAgreementsEvent.observeEvent { startActivity(NewVersionAgreementsActivity.getStartIntent(this)) }
         viewModel.userLoadedEvent.observeEvent { result -> result.user?.let { user = it } }
         findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }
         onToolbarOptions(this)
@@ -177,7 +181,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
 
     /**
      * Legal, support, the family apps and the transaction options show in the middle of the shell (back
-     * returns to the app's content); settings open the unit settings and payment administration the
+     * returns to the app's content); settings open the settings screen and payment administration the
      * payment screen for the loaded user; linked accounts open the account linkage of the selected vehicle.
      */
     override fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
@@ -189,7 +193,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
                 showMenuFragment(com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment.newInstance(), MENU_TRANSACTIONS)
             LoginMenuProvider.ACCOUNT_LINKAGE ->
                 MBCarKit.selectedFinOrVin()?.let { com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity.showAccountGroups(this, it) }
-            LoginMenuProvider.SETTINGS -> startActivity(UnitSettingsActivity.getStartIntent(this))
+            LoginMenuProvider.SETTINGS -> showMenuFragment(SettingsFragment.newInstance(), MENU_SETTINGS)
             LoginMenuProvider.PAYMENT_ADMINISTRATION -> PaymentActivity.startActivity(
                 this, Endpoint(MBAppFamily.selectedRegion(), MBAppFamily.selectedStage()).bffUrl, user
             )
@@ -206,6 +210,7 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         const val MENU_GARAGE = "garage"
         const val MENU_APPS = "apps"
         const val MENU_TRANSACTIONS = "transactions"
+        const val MENU_SETTINGS = "settings"
     }
 
     /**

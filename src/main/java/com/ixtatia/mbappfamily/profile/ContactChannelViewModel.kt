@@ -135,7 +135,6 @@ class ContactChannelViewModel(app: Application,
     }
 
     private fun onLoadingFinished() {
-        // The server's answers end on the network's threads.
-        progressVisible.postValue(false)
+        progressVisible.value = false
     }
 }

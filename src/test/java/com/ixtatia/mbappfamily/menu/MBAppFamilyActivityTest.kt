@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment
 import com.ixtatia.mbappfamily.legal.LegalFragment
-import com.ixtatia.mbappfamily.units.UnitSettingsActivity
+import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.squareup.moshi.Types
@@ -58,7 +58,7 @@ class MBAppFamilyActivityTest {
         main.onBackPressed()
         assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("content")?.takeUnless { it.isHidden } } != null)
         main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
-        assertEquals(UnitSettingsActivity::class.java.name, main.nextStarted())
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("settings") } is SettingsFragment)
     }
 
     @Test

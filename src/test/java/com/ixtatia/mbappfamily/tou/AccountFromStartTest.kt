@@ -10,16 +10,25 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.fragment.app.FragmentActivity
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.ixtatia.da.ui.MainActivity
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
+import com.ixtatia.mbappfamily.login.CredentialsFragment
+import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import io.mercedesbenz.da.sdk.ui.LoginActivity
+import org.junit.Assert.assertFalse
+import stubserver.AppFamilyRoutes
+import stubserver.SupportRoutes
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
-import com.ixtatia.mbappfamily.support.SupportHolderFragment
+import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
-import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UnitPreferences
 import com.ixtatia.mbingresskit.common.User
@@ -34,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.IngressRoutes
 import stubserver.StubServer
 import java.io.File
+import java.util.Locale
 
 /** Account screens opened after the app's start with a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +51,9 @@ class AccountFromStartTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun start() {
+    private fun start(): Activity {
         AppStart.signIn()
-        AppStart.follow()
+        return AppStart.follow()
     }
 
     @Test
@@ -95,20 +105,33 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun `signed-in support calls the support line and offers the finance call and mail`() {
-        start()
+    fun `signed-in support from the menu calls the support line and offers the finance call and mail`() {
+        val main = main()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        val host = AppStart.open(Intent(app, FragmentActivity::class.java)) as FragmentActivity
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SupportHolderFragment.newInstance()).commitNow()
-        AppStart.settle { host.findViewById<View>(R.id.support_finance_container)?.findViewById<View>(R.id.btn_call) }
+        val support = openSupport(main)
 
-        host.findViewById<View>(R.id.support_phone_container).findViewById<View>(R.id.btn_call).performClick()
-        assertEquals(Intent.ACTION_CALL, AppStart.settle { shadowOf(host).nextStartedActivity }!!.action)
-        val finance = host.findViewById<View>(R.id.support_finance_container)
+        support.findViewById<View>(R.id.support_phone_container).findViewById<View>(R.id.btn_call).performClick()
+        assertEquals(Intent.ACTION_CALL, AppStart.settle { shadowOf(main).nextStartedActivity }!!.action)
+        val finance = support.findViewById<View>(R.id.support_finance_container)
         finance.findViewById<View>(R.id.btn_call).performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(host).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(main).nextStartedActivity.action)
         finance.findViewById<View>(R.id.btn_message).performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun `a support message asks the bot first and goes to the support team when the answer does not help`() {
+        val support = openSupport(main()).findViewById<View>(R.id.support_message_container)
+        AppStart.settle { support.findViewById<TextView>(R.id.mbet_support_edit_question) }!!.text = "How do I book an appointment?"
+        support.findViewById<View>(R.id.mbbtn_ask_question).performClick()
+        val answer = support.findViewById<TextView>(R.id.mbtv_display_answer)
+        assertTrue(AppStart.settle { answer.text.takeIf { it.isNotEmpty() } }!!.startsWith("You can book a workshop appointment"))
+
+        support.findViewById<View>(R.id.mbbtn_bot_negative).performClick()
+        AppStart.settle { support.findViewById<View>(R.id.mbcl_cac_was_sent_container).takeIf { it.isShown } }!!
+        // the stand-in server keeps the mail; it is taken out again for the tests after this one
+        val mail = synchronized(SupportRoutes.mails) { SupportRoutes.mails.removeAt(SupportRoutes.mails.lastIndex) }
+        assertTrue(mail["question"].asString.startsWith("How do I book an appointment?"))
     }
 
     @Test
@@ -129,8 +152,9 @@ class AccountFromStartTest {
 
     @Test
     fun `a chosen distance unit is saved to the profile`() {
-        start()
-        val activity = AppStart.open(UnitSettingsActivity.getStartIntent(app))
+        val main = main()
+        showSettings(main).findViewById<View>(R.id.settings_units).performClick()
+        val activity = AppStart.open(shadowOf(main).nextStartedActivity)
         AppStart.settle { activity.findViewById<RadioButton>(R.id.radio_km).isChecked.takeIf { it } }
         activity.findViewById<RadioButton>(R.id.radio_mi).performClick()
         assertEquals(UnitPreferences.SpeedDistanceUnits.MILES, savedDistance(UnitPreferences.SpeedDistanceUnits.MILES))
@@ -146,18 +170,130 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun `support without sign-in calls the customer assistance centre`() {
-        AppStart.follow()
+    fun `support on the login screen calls the customer assistance centre`() {
+        val login = AppStart.follow() as LoginActivity
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        val host = AppStart.open(Intent(app, FragmentActivity::class.java)) as FragmentActivity
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SupportHolderFragment.newInstance()).commitNow()
-        AppStart.settle { host.findViewById<View>(R.id.btn_legal) }
+        val credentials = AppStart.settle {
+            login.supportFragmentManager.fragments.filterIsInstance<CredentialsFragment>().firstOrNull()?.binding as? FragmentCredentialsBinding
+        }!!
+        credentials.ivMmeId.performClick()
+        AppStart.settle { login.findViewById<View>(R.id.btn_legal) }!!
 
-        host.findViewById<View>(R.id.btn_call).performClick()
-        val call = shadowOf(host).nextStartedActivity
+        login.findViewById<View>(R.id.btn_call).performClick()
+        val call = shadowOf(login).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+4955501000", call.dataString)
-        assertTrue(host.findViewById<View>(R.id.btn_legal).isShown)
+    }
+
+    @Test
+    fun `the push switch of the settings registers the device's push token and removes it again`() {
+        val main = main()
+        val push = MBAppFamily.pushSettings()
+        push.fcmToken.set("fcm-settings-test")
+        push.pushEnabled.set(false)
+        val switch = showSettings(main).findViewById<CompoundButton>(R.id.settings_push_switch)
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        AppStart.settle { AppFamilyRoutes.registrations.containsValue("fcm-settings-test").takeIf { it } }!!
+        assertTrue(push.pushEnabled.get())
+        switch.performClick()
+        AppStart.settle { push.pushEnabled.get().takeIf { !it } }!!
+        assertFalse(AppFamilyRoutes.registrations.containsValue("fcm-settings-test"))
+        assertFalse(switch.isChecked)
+        push.fcmToken.set("")
+    }
+
+    @Test
+    fun `a user in a Natcon country accepts the national consents from the legal screen and they reach the server`() {
+        val defaultLocale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val main = main()
+            openLegal(main, 5).single { it.text == "National consents" }.performClick()
+            val natcon = AppStart.open(shadowOf(main).nextStartedActivity)
+            val consents = natcon.findViewById<ViewGroup>(R.id.natcon_container)
+            AppStart.settle { consents.childCount.takeIf { it == 1 } }!!
+            (consents.getChildAt(0) as CheckBox).isChecked = true
+            natcon.findViewById<View>(R.id.natcon_save).performClick()
+            AppStart.settle { natcon.isFinishing.takeIf { it } }!!
+
+            var states: List<String>? = null
+            MBIngressKit.userService().fetchNatconTermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+            assertEquals(listOf("ACCEPTED"), AppStart.settle { states })
+            forgetAnswers("NATCON_DATA_TRANSFER")
+        } finally {
+            Locale.setDefault(defaultLocale)
+        }
+    }
+
+    @Test
+    fun `updated app terms are read and accepted, and the answers reach the server`() {
+        start()
+        val storage = MBAppFamily.pendingAgreementsStorage()
+        storage.newLdssoAgreementsAvailable.set(true)
+        // as the shell opens it when the periodic check finds new terms (showNewLdssoAgreementsEvent)
+        val activity = AppStart.open(ForceLdssoAgreementsActivity.getStartIntent(app))
+        val accept = activity.findViewById<View>(R.id.force_ldsso_accept)
+        AppStart.settle { accept.isEnabled.takeIf { it } }!!
+        activity.findViewById<View>(R.id.force_ldsso_eula).performClick()
+        assertTrue(activity.findViewById<TextView>(R.id.force_ldsso_document).text.contains("Use the app as intended."))
+
+        accept.performClick()
+        AppStart.settle { activity.isFinishing.takeIf { it } }!!
+        assertFalse(storage.newLdssoAgreementsAvailable.get())
+        val ldsso = MBAppFamily.ldssoParameters()
+        var states: List<String>? = null
+        MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", token(), ldsso.appId, ldsso.versionId, "de-DE")
+            .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+        assertEquals(listOf("ACCEPTED", "ACCEPTED"), AppStart.settle { states })
+        forgetAnswers("APP_TERMS_OF_USE", "APP_DATA_PROTECTION_NOTICE")
+    }
+
+    @Test
+    fun `the SOE terms from the legal screen are accepted and the answers reach the server`() {
+        val main = main()
+        openLegal(main, 4).single { it.text == "Terms of the car services" }.performClick()
+        val activity = AppStart.open(shadowOf(main).nextStartedActivity)
+        val terms = activity.findViewById<ViewGroup>(R.id.agreements_container)
+        AppStart.settle { terms.childCount.takeIf { it == 2 } }!!
+        (0 until terms.childCount).forEach { (terms.getChildAt(it) as CheckBox).isChecked = true }
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        AppStart.settle { activity.isFinishing.takeIf { it } }!!
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, false))
+        assertEquals(listOf("ACCEPTED", "ACCEPTED"), soeStates())
+        forgetAnswers("SOE_TERMS_OF_SERVICE", "SOE_MARKETING")
+    }
+
+    /** The rows of the legal screen from the drawer menu, once it shows [count]. */
+    private fun openLegal(main: MainActivity, count: Int): List<TextView> {
+        main.onMenuItemClicked(LoginMenuProvider.LEGAL)
+        val list = AppStart.settle { main.supportFragmentManager.findFragmentByTag("legal")?.view?.findViewById<RecyclerView>(R.id.legal_list) }!!
+        AppStart.settle { list.adapter?.itemCount?.takeIf { it == count } }!!
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+    }
+
+    /** The seed user's answers are taken back on the stand-in server for the tests after this one. */
+    private fun forgetAnswers(vararg documentIds: String) {
+        @Suppress("UNCHECKED_CAST")
+        val answers = IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(IngressRoutes) as Map<String, MutableMap<String, Boolean>>
+        answers["user-0001"]?.keys?.removeAll(documentIds.toSet())
+    }
+
+    private fun main() = start() as MainActivity
+
+    /** The support entry of the drawer menu. */
+    private fun openSupport(main: MainActivity): View {
+        main.onMenuItemClicked(LoginMenuProvider.SUPPORT)
+        return AppStart.settle { main.supportFragmentManager.findFragmentByTag("support")?.view?.takeIf { it.findViewById<View>(R.id.btn_message) != null } }!!
+    }
+
+    /** The settings from the drawer's settings entry. */
+    private fun showSettings(main: MainActivity): View {
+        main.onMenuItemClicked(LoginMenuProvider.SETTINGS)
+        return AppStart.settle { main.findViewById<View>(R.id.settings_push_switch) }!!.rootView
     }
 
     private fun token(): String = AppStart.settle {

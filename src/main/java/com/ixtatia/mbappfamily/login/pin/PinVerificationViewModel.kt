@@ -1,8 +1,8 @@
 /*
  * The TAN step: asks for a TAN for the user at once, lets the user type it, and verifies it
  * through the interactor. "Send again" stays locked for a while after each request and shows the
- * seconds left. A refused or empty TAN gives the matching text; success hands the user on. Answers
- * may arrive off the main thread, so they post their state.
+ * seconds left. A refused or empty TAN gives the matching text; success hands the user on; a user
+ * name the server does not know goes to the registration.
  */
 package com.ixtatia.mbappfamily.login.pin
 
@@ -18,11 +18,13 @@ import com.ixtatia.mbappfamily.login.pin.interactor.RequestTanInteractor
 import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbingresskit.common.UserCredentials
 import com.ixtatia.mbingresskit.login.LoginFailure
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import com.ixtatia.mbuikit.utils.extensions.mutableLiveDataOf
+import java.net.HttpURLConnection
 
 class PinVerificationViewModel(
     private val isRegistration: Boolean,
@@ -51,6 +53,8 @@ class PinVerificationViewModel(
     val verifiedEvent = MutableLiveEvent<Pair<LoginUser, Boolean>>()
     val errorEvent = MutableLiveEvent<String>()
     val legalEvent = MutableLiveUnitEvent()
+    /** The sign-in server does not know the user name: the user registers it. */
+    val unknownUserEvent = MutableLiveEvent<LoginUser>()
 
     private var pin = ""
 
@@ -95,12 +99,15 @@ class PinVerificationViewModel(
         tanProgressVisible.value = true
         requestTanInteractor.requestTan(user.identification)
             .onComplete { lockRetry() }
-            .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
-            .onAlways { _, _, _ -> tanProgressVisible.postValue(false) }
+            .onFailure {
+                if ((it?.requestError as? HttpError)?.code == HttpURLConnection.HTTP_NOT_FOUND) unknownUserEvent.sendEvent(user)
+                else errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it))
+            }
+            .onAlways { _, _, _ -> tanProgressVisible.value = false }
     }
 
     private fun lockRetry() {
-        retryButtonLocked.postValue(true)
+        retryButtonLocked.value = true
         timer.start(RETRY_LOCK_SECONDS, {
             retryButtonText.value = stringProvider.getString(R.string.verification_send_again_in, it)
         }, {
@@ -110,8 +117,8 @@ class PinVerificationViewModel(
     }
 
     private fun finishProcessing() {
-        processing.postValue(false)
-        validationProgressVisible.postValue(false)
+        processing.value = false
+        validationProgressVisible.value = false
     }
 
     override fun onCleared() {
