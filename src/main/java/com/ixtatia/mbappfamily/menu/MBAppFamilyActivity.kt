@@ -33,8 +33,6 @@ import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.profile.ProfileActivity
 import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
-import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
-import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
@@ -102,8 +100,6 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
         }
         viewModel.logoutEvent.observeEvent { onLogout(it) }
-        viewModel.showNewLdssoAgreementsEvent.observeEvent { startActivity(ForceLdssoAgreementsActivity.getStartIntent(this)) }
-        viewModel.showNewVersionAgreementsEvent.observeEvent { startActivity(NewVersionAgreementsActivity.getStartIntent(this)) }
         viewModel.userLoadedEvent.observeEvent { result -> result.user?.let { user = it } }
         findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }
         onToolbarOptions(this)
