@@ -198,9 +198,9 @@ class AccountFromStartTest {
         AppStart.settle { AppFamilyRoutes.registrations.containsValue("fcm-settings-test").takeIf { it } }!!
         assertTrue(push.pushEnabled.get())
         switch.performClick()
-        AppStart.settle { push.pushEnabled.get().takeIf { !it } }!!
+        // the switch shows the state the view model posts once the server has answered
+        AppStart.settle { (!push.pushEnabled.get() && !switch.isChecked).takeIf { it } }!!
         assertFalse(AppFamilyRoutes.registrations.containsValue("fcm-settings-test"))
-        assertFalse(switch.isChecked)
         push.fcmToken.set("")
     }
 
