@@ -1,6 +1,7 @@
 /*
  * The garage: the user's vehicles as a carousel with page dots. The vehicle in view shows its
- * information, users and synchronization links (for its owner), its dealers and a remove link; a
+ * information, users and synchronization links (for its owner), a services link (switches for its
+ * owner, else the read-only list), its dealers and a remove link; a
  * tapped vehicle becomes the selected one. An empty garage shows how to add a vehicle. Screens
  * opened from here go out through navigationEvent, the pick through vehicleSelectedEvent.
  */
@@ -15,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.ixtatia.mbappfamily.menu.interactor.VehicleInteractor
+import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
 import com.ixtatia.mbappfamily.utils.CenteringItemDecoration
 import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
@@ -126,4 +128,10 @@ class GarageViewModel(private val vehicleInteractor: VehicleInteractor) : ViewMo
 
     override fun onShowAutomaticSync(vehicle: GarageVehicle) =
         navigationEvent.sendEvent { AutomaticSynchronizationActivity.getStartIntent(it, vehicle.finOrVin) }
+
+    override fun onShowServices(vehicle: GarageVehicle) {
+        val info = vehicleInteractor.loadVehicleByVin(vehicle.finOrVin) ?: return
+        val screen = if (vehicle.isOwner()) ServiceActivationActivity.Screen.OVERVIEW else ServiceActivationActivity.Screen.INFORMATION
+        navigationEvent.sendEvent { ServiceActivationActivity.getStartIntent(it, info, screen) }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * The current garage vehicle's model and plate, with links to its users and to its automatic
- * synchronization; each link shows only while its flag is set and hands the vehicle to the
- * listener.
+ * synchronization (each shows only while its flag is set) and to its services; each link hands the
+ * vehicle to the listener.
  */
 package com.ixtatia.mbappfamily.views
 
@@ -36,6 +36,7 @@ class GarageVehicleInformationView @JvmOverloads constructor(
         automaticSync = findViewById(R.id.tv_garage_vehicle_automatic_sync)
         users.setOnClickListener { garageVehicle?.let { vehicleInformationListener?.onShowUserManagement(it) } }
         automaticSync.setOnClickListener { garageVehicle?.let { vehicleInformationListener?.onShowAutomaticSync(it) } }
+        findViewById<View>(R.id.tv_garage_vehicle_services).setOnClickListener { garageVehicle?.let { vehicleInformationListener?.onShowServices(it) } }
     }
 
     fun setUserManagementVisible(visible: Boolean) {
@@ -50,5 +51,7 @@ class GarageVehicleInformationView @JvmOverloads constructor(
         fun onShowUserManagement(vehicle: GarageVehicle)
 
         fun onShowAutomaticSync(vehicle: GarageVehicle)
+
+        fun onShowServices(vehicle: GarageVehicle)
     }
 }

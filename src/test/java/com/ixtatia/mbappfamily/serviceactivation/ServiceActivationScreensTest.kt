@@ -1,13 +1,11 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -17,6 +15,8 @@ import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
 import com.ixtatia.mbappfamily.jumio.identitycheckhint.IdentityCheckHintActivity
 import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity.Screen
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
+import com.ixtatia.mbappfamily.vehicleassignment.VehiclePicker
+import com.ixtatia.mbappfamily.views.GarageVehicleInformationView
 import com.ixtatia.mbcarkit.MBCarKit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,12 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.VehicleRoutes
 import java.time.Duration
 
-/** Service activation from the app's start: the drawer's vehicle menu opens the selected vehicle's services. */
+/** Service activation from the app's start: the garage (the drawer's vehicle) opens the selected vehicle's services. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceActivationScreensTest {
 
@@ -59,20 +58,15 @@ class ServiceActivationScreensTest {
         VehicleRoutes.data.add("vehicles", seed["vehicles"])
     }
 
-    /** Signs [mail] in, picks [finOrVin] in the vehicle menu when given, and opens the selected vehicle's services from it. */
+    /** Signs [mail] in, opens the garage with [finOrVin] in view when given, and taps the vehicle's services link. */
     private fun services(mail: String = AppStart.USER, finOrVin: String? = null, owner: Boolean = true): Activity {
         AppStart.signIn(mail)
         val main = AppStart.follow()
-        val vehicles = AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isNotEmpty() && it.all { v -> v.isOwner == owner } } }!!
-        if (finOrVin != null) vehicleMenu(main).listView.performItemClick(null, vehicles.indexOfFirst { it.finOrVin == finOrVin }, 0)
-        vehicleMenu(main).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isNotEmpty() && it.all { v -> v.isOwner == owner } } }!!
+        val information = VehiclePicker.garage(main, finOrVin).requireView().findViewById<GarageVehicleInformationView>(R.id.view_vehicle_information)
+        AppStart.settle { information.garageVehicle?.takeIf { finOrVin == null || it.finOrVin == finOrVin } }!!
+        information.findViewById<View>(R.id.tv_garage_vehicle_services).performClick()
         return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
-    }
-
-    private fun vehicleMenu(main: Activity): AlertDialog {
-        val before = ShadowDialog.getLatestDialog()
-        main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        return AppStart.settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== before && it.isShowing } }!!
     }
 
     private fun row(screen: Activity, name: String): View = AppStart.settle {
@@ -84,7 +78,7 @@ class ServiceActivationScreensTest {
         VehicleRoutes.data.getAsJsonArray("services").map { it.asJsonObject }.first { it["id"].asInt == id }["activationStatus"].asInt
 
     @Test
-    fun `the vehicle menu shows the selected vehicle's services with their states`() {
+    fun `the garage shows the selected vehicle's services with their states`() {
         val screen = services()
         val locking = row(screen, "Remote door locking")
         assertTrue(locking.findViewById<CompoundButton>(R.id.service_switch).isChecked)

@@ -96,7 +96,7 @@ class AssignVehicleTest {
     }
 
     private fun openVinEntry(): FragmentActivity {
-        val activity = VehiclePicker.open(R.string.assign_title) as FragmentActivity
+        val activity = VehiclePicker.open { onAssignVehicle() } as FragmentActivity
         assertNotNull(AppStart.settle { activity.findViewById<View>(R.id.image_paper) })
         activity.findViewById<View>(R.id.btn_assign_vin).performClick()
         AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }

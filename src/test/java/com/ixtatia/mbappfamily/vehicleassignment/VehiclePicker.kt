@@ -2,31 +2,34 @@ package com.ixtatia.mbappfamily.vehicleassignment
 
 import android.app.Activity
 import android.view.View
-import android.widget.ListView
-import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
+import com.ixtatia.mbappfamily.vehicleselection.GarageVehicle
+import com.ixtatia.mbappfamily.vehicleselection.GarageViewModel
+import com.ixtatia.mbappfamily.vehicleselection.VehicleGarageItem
 import com.ixtatia.mbcarkit.MBCarKit
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** From the app's start to a screen of the vehicle picker (the menu header's vehicle), for the tests. */
+/** From the app's start to a screen of the garage (the menu header's vehicle), for the tests. */
 object VehiclePicker {
 
-    /** Signs in, opens the main screen, picks the vehicle [vin] if given, then taps [action] in the picker. */
-    fun open(action: Int, vin: String? = null): Activity {
+    /** Signs in, opens the garage with the vehicle [vin] in view if given, then runs [action] on the vehicle in view. */
+    fun open(vin: String? = null, action: GarageViewModel.(GarageVehicle) -> Unit): Activity {
         AppStart.signIn()
         val main = AppStart.follow()
         AppStart.settle { MBCarKit.selectedFinOrVin() }
-        if (vin != null) pick(main) { MBCarKit.loadVehicles().indexOfFirst { it.finOrVin == vin } }
-        pick(main) { list -> (0 until list.adapter.count).first { list.adapter.getItem(it) == main.getString(action) } }
+        val model = garage(main, vin).viewModel
+        model.action(model.currentGarageVehicle.value!!)
         return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
     }
 
-    private fun pick(main: Activity, which: (ListView) -> Int) {
+    /** Opens the garage from [main]'s drawer vehicle, with the vehicle [vin] in view if given. */
+    fun garage(main: Activity, vin: String? = null): GarageFragment {
         main.findViewById<View>(R.id.app_family_vehicle).performClick()
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val item = which(list)
-        list.performItemClick(null, item, item.toLong())
+        val garage = AppStart.settle { (main as FragmentActivity).supportFragmentManager.findFragmentByTag("garage") as? GarageFragment }!!
+        if (vin != null) garage.viewModel.onSnapPositionChanged(garage.viewModel.vehicles.value.filterIsInstance<VehicleGarageItem>().indexOfFirst { it.vehicle.finOrVin == vin })
+        return garage
     }
 }

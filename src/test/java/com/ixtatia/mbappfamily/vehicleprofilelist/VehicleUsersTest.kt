@@ -101,7 +101,7 @@ class VehicleUsersTest {
     }
 
     private fun openUsers(): Activity {
-        return VehiclePicker.open(R.string.user_management_title, VIN)
+        return VehiclePicker.open(VIN) { onShowUserManagement(it) }
     }
 
     /** The invite button opened the profiles of the car; tapping [name] opens the invitation. */
