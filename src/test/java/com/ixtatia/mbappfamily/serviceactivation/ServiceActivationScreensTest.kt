@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.IngressRoutes
 import stubserver.StubServer
 import stubserver.VehicleRoutes
 import java.time.Duration
@@ -50,6 +51,8 @@ class ServiceActivationScreensTest {
     @Before
     fun keep() {
         seed = VehicleRoutes.data.deepCopy()
+        // The SOE terms unanswered again: earlier test classes accept them on the shared stand-in server.
+        IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.let { (it.get(IngressRoutes) as MutableMap<*, *>).clear() }
     }
 
     @After
