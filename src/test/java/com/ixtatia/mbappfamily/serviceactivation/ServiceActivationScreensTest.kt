@@ -46,19 +46,18 @@ class ServiceActivationScreensTest {
         }
     }
 
-    private lateinit var seed: JsonObject
-
+    /**
+     * Each test starts from the seed's vehicles and services with the SOE terms unanswered and no services cached in
+     * the car kit (its in-memory store outlives an app): earlier tests change them on the shared stand-in server.
+     */
     @Before
-    fun keep() {
-        seed = VehicleRoutes.data.deepCopy()
-        // The SOE terms unanswered again: earlier test classes accept them on the shared stand-in server.
-        IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.let { (it.get(IngressRoutes) as MutableMap<*, *>).clear() }
-    }
-
     @After
-    fun putBack() {
+    fun seed() {
+        val seed = StubServer.seed("vehicles.json", JsonObject::class.java)
         VehicleRoutes.data.add("services", seed["services"])
         VehicleRoutes.data.add("vehicles", seed["vehicles"])
+        IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.let { (it.get(IngressRoutes) as MutableMap<*, *>).clear() }
+        MBCarKit.sendLogoutMessage()
     }
 
     /** Signs [mail] in, opens the garage with [finOrVin] in view when given, and taps the vehicle's services link. */
