@@ -40,7 +40,7 @@ object IngressRoutes {
     private val pins = mutableMapOf<String, String>()
     private val pictures = mutableMapOf<String, ByteArray>()
     private val verifications = mutableMapOf<String, Pair<String, String>>()
-    private val answers = mutableMapOf<String, MutableMap<String, Boolean>>()
+    internal val answers = mutableMapOf<String, MutableMap<String, Boolean>>()
 
     fun register() {
         seed = StubServer.seed("users.json", JsonObject::class.java)

@@ -56,7 +56,7 @@ class ServiceActivationScreensTest {
         val seed = StubServer.seed("vehicles.json", JsonObject::class.java)
         VehicleRoutes.data.add("services", seed["services"])
         VehicleRoutes.data.add("vehicles", seed["vehicles"])
-        IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.let { (it.get(IngressRoutes) as MutableMap<*, *>).clear() }
+        IngressRoutes.answers.clear()
         MBCarKit.sendLogoutMessage()
     }
 

@@ -59,7 +59,7 @@ class AccountFromStartTest {
     @Test
     fun `new-version terms are accepted and the answers reach the server`() {
         // the terms offered are those the user has not answered yet: start from none answered
-        IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.let { (it.get(IngressRoutes) as MutableMap<*, *>).clear() }
+        IngressRoutes.answers.clear()
         start()
         val activity = AppStart.open(NewVersionAgreementsActivity.getStartIntent(app))
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
@@ -277,9 +277,7 @@ class AccountFromStartTest {
 
     /** The seed user's answers are taken back on the stand-in server for the tests after this one. */
     private fun forgetAnswers(vararg documentIds: String) {
-        @Suppress("UNCHECKED_CAST")
-        val answers = IngressRoutes::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(IngressRoutes) as Map<String, MutableMap<String, Boolean>>
-        answers["user-0001"]?.keys?.removeAll(documentIds.toSet())
+        IngressRoutes.answers["user-0001"]?.keys?.removeAll(documentIds.toSet())
     }
 
     private fun main() = start() as MainActivity
