@@ -3,7 +3,7 @@
  * server of the ingress kit. A known user asks for a TAN (the seed holds it: no
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
  * The user endpoints keep the profile, PIN, picture, unit preferences, verifications and agreement
- * answers in memory, seeded from data/users.json. A new user name registers (with the TOAS
+ * answers in memory, seeded from data/users.json (the seed users have answered the current app and SOE terms). A new user name registers (with the TOAS
  * documents and the TAN of data/registration.json).
  */
 package stubserver
@@ -50,6 +50,7 @@ object IngressRoutes {
             tans[user["userId"].asString] = it["tan"].asString
             it["pin"]?.let { pin -> pins[user["userId"].asString] = pin.asString }
         }
+        seedAnswers()
         route("POST", "${PREFIX}v1/login") { synchronized(this) { sendTan(it) } }
         route("POST", "${PREFIX}v1/user/registration") { synchronized(this) { registerUser(it) } }
         route("GET", "${PREFIX}v1/toas/agreements") { json(registration["toas"]) }
@@ -211,6 +212,15 @@ object IngressRoutes {
             user.addProperty("mobilePhoneVerified", true)
         }
         return json(emptyMap<String, String>())
+    }
+
+    /** Each seed user has given the seed's agreement answers (the current LDSSO and SOE terms); a registered user none. */
+    internal fun seedAnswers() {
+        answers.clear()
+        seed.getAsJsonArray("users").forEach { entry ->
+            answers[entry.asJsonObject["user"].asJsonObject["userId"].asString] =
+                seed.getAsJsonObject("answers").entrySet().associate { it.key to it.value.asBoolean }.toMutableMap()
+        }
     }
 
     private fun agreements(request: Request): StubServer.Response {

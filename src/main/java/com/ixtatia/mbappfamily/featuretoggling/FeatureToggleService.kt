@@ -32,6 +32,7 @@ class FeatureToggleService(private val enabled: Boolean) : FeatureService {
         val VALUES = mapOf<String, Any>(
             "ris-sdk-show-payment-administration" to true,
             "ris-sdk-app-eula-update-interval" to 24 * 60,
+            "ris-sdk-soe-terms-of-use-check" to true,
             "ris-sdk-show-service-activation-detail" to true,
             "ris-sdk-show-account-linkage" to true,
             "ris-sdk-profile-show-phone-verification" to true,

@@ -33,6 +33,8 @@ import com.ixtatia.mbappfamily.payment.PaymentActivity
 import com.ixtatia.mbappfamily.profile.ProfileActivity
 import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
+import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
+import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.views.MBProfileMenuHeader
 import com.ixtatia.mbcarkit.MBCarKit
@@ -99,6 +101,8 @@ abstract class MBAppFamilyActivity : MBBaseMenuActivity<MBAppFamilyViewModel>(),
         viewModel.garageVehiclesLoadedEvent.observeEvent {
             MBCarKit.selectedFinOrVin()?.let { vin -> MBCarKit.loadVehicleByVin(vin) }?.let { reportVehicle(it) }
         }
+        viewModel.showNewLdssoAgreementsEvent.observeEvent { startActivity(ForceLdssoAgreementsActivity.getStartIntent(this)) }
+        viewModel.showNewVersionAgreementsEvent.observeEvent { startActivity(NewVersionAgreementsActivity.getStartIntent(this)) }
         viewModel.logoutEvent.observeEvent { onLogout(it) }
         viewModel.userLoadedEvent.observeEvent { result -> result.user?.let { user = it } }
         findViewById<TextView>(R.id.app_family_logout).setOnClickListener { closeDrawer(); logout() }

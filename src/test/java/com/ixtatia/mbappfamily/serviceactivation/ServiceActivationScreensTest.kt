@@ -47,7 +47,7 @@ class ServiceActivationScreensTest {
     }
 
     /**
-     * Each test starts from the seed's vehicles and services with the SOE terms unanswered and no services cached in
+     * Each test starts from the seed's vehicles, services and agreement answers (the SOE terms go unanswered after the start) and no services cached in
      * the car kit (its in-memory store outlives an app): earlier tests change them on the shared stand-in server.
      */
     @Before
@@ -56,7 +56,7 @@ class ServiceActivationScreensTest {
         val seed = StubServer.seed("vehicles.json", JsonObject::class.java)
         VehicleRoutes.data.add("services", seed["services"])
         VehicleRoutes.data.add("vehicles", seed["vehicles"])
-        IngressRoutes.answers.clear()
+        IngressRoutes.seedAnswers()
         MBCarKit.sendLogoutMessage()
     }
 
@@ -64,6 +64,7 @@ class ServiceActivationScreensTest {
     private fun services(mail: String = AppStart.USER, finOrVin: String? = null, owner: Boolean = true): Activity {
         AppStart.signIn(mail)
         val main = AppStart.follow()
+        IngressRoutes.answers.values.forEach { it.keys.removeAll { id -> id.startsWith("SOE_") } }
         AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isNotEmpty() && it.all { v -> v.isOwner == owner } } }!!
         val information = VehiclePicker.garage(main, finOrVin).requireView().findViewById<GarageVehicleInformationView>(R.id.view_vehicle_information)
         AppStart.settle { information.garageVehicle?.takeIf { finOrVin == null || it.finOrVin == finOrVin } }!!

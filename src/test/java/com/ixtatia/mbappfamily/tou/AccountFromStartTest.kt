@@ -57,11 +57,11 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun `new-version terms are accepted and the answers reach the server`() {
-        // the terms offered are those the user has not answered yet: start from none answered
-        IngressRoutes.answers.clear()
-        start()
-        val activity = AppStart.open(NewVersionAgreementsActivity.getStartIntent(app))
+    fun `new-version terms are offered at the start, accepted and the answers reach the server`() {
+        // the terms offered are those the user has not answered yet
+        IngressRoutes.answers["user-0001"]!!.keys.removeAll { it.startsWith("SOE_") }
+        val activity = start()
+        assertTrue(activity is NewVersionAgreementsActivity)
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
         AppStart.settle { recycler.adapter?.itemCount?.takeIf { it == 2 } }
         recycler.layout(0, 0, 1080, 1920)
@@ -71,6 +71,7 @@ class AccountFromStartTest {
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), soeStates())
+        IngressRoutes.seedAnswers()
     }
 
     @Test
@@ -221,19 +222,18 @@ class AccountFromStartTest {
             var states: List<String>? = null
             MBIngressKit.userService().fetchNatconTermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
             assertEquals(listOf("ACCEPTED"), AppStart.settle { states })
-            forgetAnswers("NATCON_DATA_TRANSFER")
+            IngressRoutes.seedAnswers()
         } finally {
             Locale.setDefault(defaultLocale)
         }
     }
 
     @Test
-    fun `updated app terms are read and accepted, and the answers reach the server`() {
-        start()
+    fun `updated app terms are offered at the start, read and accepted, and the answers reach the server`() {
+        IngressRoutes.answers["user-0001"]!!.keys.removeAll { it.startsWith("APP_") }
+        val activity = start()
+        assertTrue(activity is ForceLdssoAgreementsActivity)
         val storage = MBAppFamily.pendingAgreementsStorage()
-        storage.newLdssoAgreementsAvailable.set(true)
-        // as the shell opens it when the periodic check finds new terms (showNewLdssoAgreementsEvent)
-        val activity = AppStart.open(ForceLdssoAgreementsActivity.getStartIntent(app))
         val accept = activity.findViewById<View>(R.id.force_ldsso_accept)
         AppStart.settle { accept.isEnabled.takeIf { it } }!!
         activity.findViewById<View>(R.id.force_ldsso_eula).performClick()
@@ -247,7 +247,7 @@ class AccountFromStartTest {
         MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", token(), ldsso.appId, ldsso.versionId, "de-DE")
             .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), AppStart.settle { states })
-        forgetAnswers("APP_TERMS_OF_USE", "APP_DATA_PROTECTION_NOTICE")
+        IngressRoutes.seedAnswers()
     }
 
     @Test
@@ -263,7 +263,7 @@ class AccountFromStartTest {
         AppStart.settle { activity.isFinishing.takeIf { it } }!!
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, false))
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), soeStates())
-        forgetAnswers("SOE_TERMS_OF_SERVICE", "SOE_MARKETING")
+        IngressRoutes.seedAnswers()
     }
 
     /** The rows of the legal screen from the drawer menu, once it shows [count]. */
@@ -273,11 +273,6 @@ class AccountFromStartTest {
         AppStart.settle { list.adapter?.itemCount?.takeIf { it == count } }!!
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) as TextView }
-    }
-
-    /** The seed user's answers are taken back on the stand-in server for the tests after this one. */
-    private fun forgetAnswers(vararg documentIds: String) {
-        IngressRoutes.answers["user-0001"]?.keys?.removeAll(documentIds.toSet())
     }
 
     private fun main() = start() as MainActivity

@@ -1,12 +1,13 @@
 /*
  * Loads and saves the new-version terms through the service, with a fresh token each time and the
- * user's locale settings.
+ * user's locale settings; once saved, no new-version terms are pending.
  */
 package com.ixtatia.mbappfamily.tou.newversion
 
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.format
 import com.ixtatia.mbingresskit.common.SoeUserAgreement
+import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 import com.ixtatia.mbingresskit.common.UserAgreements
 import com.ixtatia.mbnetworkkit.common.TokenProvider
 import com.ixtatia.mbnetworkkit.common.TokenProviderCallback
@@ -27,7 +28,10 @@ class NewVersionAgreementsInteractorImpl(
         }
 
     override fun saveAgreements(): FutureTask<Unit, ResponseError<out RequestError>> =
-        withToken { token -> service.sendAgreements(token) }
+        withToken { token -> service.sendAgreements(token) }.onComplete {
+            // answered: the start's new-version check stops offering them
+            MBAppFamily.pendingAgreementsStorage().pendingNewVersionAgreements.set(UserAgreementUpdates("", emptyList()))
+        }
 
     override fun changeAcceptanceStates(ids: List<String>, checked: Boolean) =
         service.changeAcceptanceStates(ids, checked)
