@@ -211,7 +211,7 @@ class AccountFromStartTest {
         Locale.setDefault(Locale.GERMANY)
         try {
             val main = main()
-            openLegal(main, 5).single { it.text == "National consents" }.performClick()
+            openLegal(main, 7).single { it.text == "National consents" }.performClick()
             val natcon = AppStart.open(shadowOf(main).nextStartedActivity)
             val consents = natcon.findViewById<ViewGroup>(R.id.natcon_container)
             AppStart.settle { consents.childCount.takeIf { it == 1 } }!!
@@ -246,14 +246,14 @@ class AccountFromStartTest {
         var states: List<String>? = null
         MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", token(), ldsso.appId, ldsso.versionId, "de-DE")
             .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
-        assertEquals(listOf("ACCEPTED", "ACCEPTED"), AppStart.settle { states })
+        assertEquals(listOf("ACCEPTED", "ACCEPTED", "ACCEPTED", "ACCEPTED"), AppStart.settle { states })
         IngressRoutes.seedAnswers()
     }
 
     @Test
     fun `the SOE terms from the legal screen are accepted and the answers reach the server`() {
         val main = main()
-        openLegal(main, 4).single { it.text == "Terms of the car services" }.performClick()
+        openLegal(main, 6).single { it.text == "Terms of the car services" }.performClick()
         val activity = AppStart.open(shadowOf(main).nextStartedActivity)
         val terms = activity.findViewById<ViewGroup>(R.id.agreements_container)
         AppStart.settle { terms.childCount.takeIf { it == 2 } }!!

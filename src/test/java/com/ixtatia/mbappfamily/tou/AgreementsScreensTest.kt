@@ -66,17 +66,21 @@ class AgreementsScreensTest {
     }
 
     @Test
-    fun `the legal screen lists the documents in order and opens the licences and a licence's text`() {
+    fun `the legal screen lists the documents in order, the imprint last, and opens one, the licences and a licence's text`() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, LegalFragment.newInstance()).commitNow()
         val list = host.findViewById<RecyclerView>(R.id.legal_list)
         waitFor { list.adapter!!.itemCount > 0 }
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) as TextView }
-        assertEquals(listOf("Terms of use", "Data protection notice", "Licences"), rows.map { it.text.toString() })
+        assertEquals(listOf("Terms of use", "Data protection notice", "Third-party content", "Licences", "Imprint"), rows.map { it.text.toString() })
         assertEquals(R.id.legal_terms_of_use, rows[0].id)
+        assertEquals(R.id.legal_foreign, rows[2].id)
+        rows[4].performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(HtmlUserAgreementActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
-        rows[2].performClick()
+        rows[3].performClick()
         val licensesIntent = shadowOf(host).nextStartedActivity
         assertEquals(LicensesActivity::class.java.name, licensesIntent.component!!.className)
         val licenses = Robolectric.buildActivity(LicensesActivity::class.java, licensesIntent).setup().get()
