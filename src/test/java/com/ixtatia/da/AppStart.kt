@@ -6,6 +6,7 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.AuthMethod
+import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbingresskit.common.UserCredentials
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -52,6 +53,20 @@ object AppStart {
         println("Opens ${name.substringAfterLast('.')} ($intent)")
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The signed-in user's access token, refreshed if needed. */
+    fun token(): String {
+        var token: String? = null
+        MBIngressKit.refreshTokenIfRequired().onComplete { token = it.jwtToken.plainToken }
+        return settle { token }!!
+    }
+
+    /** The signed-in user as the server holds it now. */
+    fun loadUser(): User {
+        var user: User? = null
+        MBIngressKit.userService().loadUser(token()).onComplete { user = it }
+        return settle { user }!!
     }
 
     /** Runs the main looper, letting network threads answer, until [probe] gives a value or [millis] pass. */

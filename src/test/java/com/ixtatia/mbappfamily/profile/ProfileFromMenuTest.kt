@@ -12,7 +12,6 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
 import com.ixtatia.mbingresskit.MBIngressKit
-import com.ixtatia.mbingresskit.common.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,10 +56,10 @@ class ProfileFromMenuTest {
         val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         var before: ByteArray? = null
         var answered = false
-        MBIngressKit.userService().fetchProfilePictureBytes(token()).onComplete { before = it }.onAlways { _, _, _ -> answered = true }
+        MBIngressKit.userService().fetchProfilePictureBytes(AppStart.token()).onComplete { before = it }.onAlways { _, _, _ -> answered = true }
         AppStart.settle { answered.takeIf { it } }
         var uploaded = false
-        MBIngressKit.userService().updateProfilePicture(token(), picture).onComplete { uploaded = true }
+        MBIngressKit.userService().updateProfilePicture(AppStart.token(), picture).onComplete { uploaded = true }
         AppStart.settle { uploaded.takeIf { it } }
 
         val profile = profile()
@@ -90,10 +89,10 @@ class ProfileFromMenuTest {
         save.performClick()
         AppStart.settle { edit.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        assertEquals("Lindgren", loadUser().lastName)
+        assertEquals("Lindgren", AppStart.loadUser().lastName)
         // The seed's name again, for the tests after this one on the shared stand-in server.
         var restored = false
-        MBIngressKit.userService().updateUser(token(), loadUser().copy(lastName = "Lindqvist")).onComplete { restored = true }
+        MBIngressKit.userService().updateUser(AppStart.token(), AppStart.loadUser().copy(lastName = "Lindqvist")).onComplete { restored = true }
         AppStart.settle { restored.takeIf { it } }
     }
 
@@ -112,19 +111,7 @@ class ProfileFromMenuTest {
         val verification = AppStart.settle { shadowOf(edit).nextStartedActivity }!!
         assertEquals(VerificationActivity::class.java.name, verification.component!!.className)
         assertEquals("+4915550177", verification.getStringExtra("arg.verification.subject"))
-        assertTrue(loadUser().mobilePhone != "+4915550177")
-    }
-
-    private fun token(): String = AppStart.settle {
-        var token: String? = null
-        MBIngressKit.refreshTokenIfRequired().onComplete { token = it.jwtToken.plainToken }
-        AppStart.settle { token }
-    }!!
-
-    private fun loadUser(): User {
-        var user: User? = null
-        MBIngressKit.userService().loadUser(token()).onComplete { user = it }
-        return AppStart.settle { user }!!
+        assertTrue(AppStart.loadUser().mobilePhone != "+4915550177")
     }
 
     companion object {

@@ -31,7 +31,6 @@ import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UnitPreferences
-import com.ixtatia.mbingresskit.common.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -77,7 +76,7 @@ class AccountFromStartTest {
     @Test
     fun `contact channels load once per reload and a chosen phone channel is saved to the profile`() {
         start()
-        val user = loadUser()
+        val user = AppStart.loadUser()
         val activity = AppStart.open(ContactChannelActivity.getStartIntent(app, user))
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
         // the seed hides SMS: mail, phone and letter remain, and a reload does not add them again
@@ -91,7 +90,7 @@ class AccountFromStartTest {
         activity.findViewById<android.view.View>(R.id.button_save).performClick()
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(loadUser().communicationPreference.contactByPhone)
+        assertTrue(AppStart.loadUser().communicationPreference.contactByPhone)
     }
 
     @Test
@@ -102,7 +101,7 @@ class AccountFromStartTest {
         pin.setText("428915")
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("+4915550199", loadUser().mobilePhone)
+        assertEquals("+4915550199", AppStart.loadUser().mobilePhone)
     }
 
     @Test
@@ -147,7 +146,7 @@ class AccountFromStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(File(shadowOf(activity).resultIntent.data!!.path!!).exists())
         var picture: ByteArray? = null
-        MBIngressKit.userService().fetchProfilePictureBytes(token()).onComplete { picture = it }
+        MBIngressKit.userService().fetchProfilePictureBytes(AppStart.token()).onComplete { picture = it }
         assertTrue(AppStart.settle { picture }!!.isNotEmpty())
     }
 
@@ -166,7 +165,7 @@ class AccountFromStartTest {
 
     private fun savedDistance(expected: UnitPreferences.SpeedDistanceUnits) = AppStart.settle {
         var units: UnitPreferences? = null
-        MBIngressKit.userService().fetchUnitPreferences(token()).onComplete { units = it }
+        MBIngressKit.userService().fetchUnitPreferences(AppStart.token()).onComplete { units = it }
         AppStart.settle { units }?.speedDistance?.takeIf { it == expected }
     }
 
@@ -220,7 +219,7 @@ class AccountFromStartTest {
             AppStart.settle { natcon.isFinishing.takeIf { it } }!!
 
             var states: List<String>? = null
-            MBIngressKit.userService().fetchNatconTermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+            MBIngressKit.userService().fetchNatconTermsAndConditions(AppStart.token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
             assertEquals(listOf("ACCEPTED"), AppStart.settle { states })
             IngressRoutes.seedAnswers()
         } finally {
@@ -244,7 +243,7 @@ class AccountFromStartTest {
         assertFalse(storage.newLdssoAgreementsAvailable.get())
         val ldsso = MBAppFamily.ldssoParameters()
         var states: List<String>? = null
-        MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", token(), ldsso.appId, ldsso.versionId, "de-DE")
+        MBIngressKit.userService().fetchLdssoTermsAndConditions("DE", AppStart.token(), ldsso.appId, ldsso.versionId, "de-DE")
             .onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
         assertEquals(listOf("ACCEPTED", "ACCEPTED", "ACCEPTED", "ACCEPTED"), AppStart.settle { states })
         IngressRoutes.seedAnswers()
@@ -289,21 +288,9 @@ class AccountFromStartTest {
         return AppStart.settle { main.findViewById<View>(R.id.settings_push_switch) }!!.rootView
     }
 
-    private fun token(): String = AppStart.settle {
-        var token: String? = null
-        MBIngressKit.refreshTokenIfRequired().onComplete { token = it.jwtToken.plainToken }
-        AppStart.settle { token }
-    }!!
-
-    private fun loadUser(): User {
-        var user: User? = null
-        MBIngressKit.userService().loadUser(token()).onComplete { user = it }
-        return AppStart.settle { user }!!
-    }
-
     private fun soeStates(): List<String>? {
         var states: List<String>? = null
-        MBIngressKit.userService().fetchSOETermsAndConditions(token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
+        MBIngressKit.userService().fetchSOETermsAndConditions(AppStart.token(), "DE", "de-DE").onComplete { s -> states = s.agreements.map { it.acceptanceState.name } }
         return AppStart.settle { states }
     }
 

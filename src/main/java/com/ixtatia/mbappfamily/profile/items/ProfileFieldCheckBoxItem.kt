@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import com.ixtatia.mbappfamily.R
 
-class ProfileFieldCheckBoxItem(context: Context, val title: String) : ProfileViewableItem(context) {
+open class ProfileFieldCheckBoxItem(context: Context, val title: String) : ProfileViewableItem(context) {
 
     val checked = ObservableBoolean(false)
 

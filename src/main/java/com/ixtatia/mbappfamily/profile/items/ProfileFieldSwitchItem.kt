@@ -1,31 +1,12 @@
 /*
- * A yes/no profile field shown as a titled switch; its value is "true" or "false".
+ * A yes/no profile field shown as a titled switch; it behaves as the check box item.
  */
 package com.ixtatia.mbappfamily.profile.items
 
 import android.content.Context
-import androidx.databinding.ObservableBoolean
 import com.ixtatia.mbappfamily.R
 
-class ProfileFieldSwitchItem(context: Context, val title: String) : ProfileViewableItem(context) {
-
-    val checked = ObservableBoolean(false)
-
-    val isEnabled = ObservableBoolean(true)
-
-    fun onCheckedChanged(checked: Boolean) {
-        if (this.checked.get() == checked) return
-        this.checked.set(checked)
-        notifyValueChanged(checked.toString())
-    }
-
-    override fun applyValue(value: String?) = checked.set(value.toBoolean())
-
-    override fun currentValue(): String = checked.get().toString()
-
-    override fun enable() = isEnabled.set(true)
-
-    override fun disable() = isEnabled.set(false)
+class ProfileFieldSwitchItem(context: Context, title: String) : ProfileFieldCheckBoxItem(context, title) {
 
     override fun getLayoutRes(): Int = R.layout.item_profile_field_switch
 }
