@@ -112,6 +112,12 @@ object MBAppFamily {
 
     fun userLocale(): UserLocaleSettings = userLocaleSettings()
 
+    /** The country that the family apps and their deep links are loaded for. */
+    fun onDeepLink(): String = userLocale().countryCode
+
+    /** The locale that updated legal documents are loaded for. */
+    fun onAgreementsUpdate(): UserLocaleSettings = userLocale()
+
     fun featureToggleService(): FeatureService = featureToggleService
 
     /** Runs the app family's periodic checks while the app process lives. */

@@ -68,11 +68,11 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
     }
 
     private fun deepLinkInteractor(): DeepLinkInteractorImpl {
-        // The lambda defers the call, so the country code is read each time the interactor
+        // The lambda defers the call, so MBAppFamily.onDeepLink() runs each time the interactor
         // invokes it, not once here.
         return DeepLinkInteractorImpl(IngressKitTokenProvider(),
                 MBDeepLinkKit.appService(),
-                { MBAppFamily.userLocale().countryCode })
+                { MBAppFamily.onDeepLink() })
     }
 
     private fun agreementsInteractor(): AgreementsInteractorImpl {
@@ -80,7 +80,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
                 MBAppFamily.featureToggleService(),
                 MBAppFamily.periodicScheduler(app),
                 MBAppFamily.pendingAgreementsStorage(),
-                { MBAppFamily.userLocale() })
+                { MBAppFamily.onAgreementsUpdate() })
     }
 
     private fun vehicleInteractor(): VehicleInteractorImpl {

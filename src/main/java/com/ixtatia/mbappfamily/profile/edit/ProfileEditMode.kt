@@ -35,29 +35,6 @@ sealed class ProfileEditMode(
      */
     abstract fun includeFields(builder: ResolutionOnlyBuilder)
 
-    // @Parcelize has no compiler plugin in this build: the variants share this parcel form, their
-    // class name and the four texts, and the one CREATOR (Parcel finds it through the subclass).
-    override fun describeContents() = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(javaClass.name)
-        parcel.writeStringArray(arrayOf(title, description, hint, buttonText))
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<ProfileEditMode> {
-            override fun createFromParcel(parcel: Parcel): ProfileEditMode {
-                val type = Class.forName(parcel.readString()!!)
-                val texts = parcel.createStringArray()!!
-                return if (type == PHONE::class.java) PHONE(texts[0], texts[1], texts[2], texts[3])
-                else type.getDeclaredConstructor().newInstance() as ProfileEditMode
-            }
-
-            override fun newArray(size: Int) = arrayOfNulls<ProfileEditMode>(size)
-        }
-    }
-
     @Parcelize
     class ALIAS :
         ProfileEditMode() {
