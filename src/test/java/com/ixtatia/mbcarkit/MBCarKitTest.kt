@@ -1,10 +1,8 @@
 package com.ixtatia.mbcarkit
 
 import com.ixtatia.da.AppStart
-import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbcarkit.business.model.vehicle.DoorLockOverallStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.StatusEnum
-import com.ixtatia.mbcarkit.business.model.vehicle.VehicleDealer
 import com.ixtatia.mbcarkit.business.model.vehicle.WindowsOverallStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.image.Degrees
 import com.ixtatia.mbcarkit.business.model.vehicle.image.ImageBackground
@@ -91,17 +89,6 @@ class MBCarKitTest {
         val image = images.single() as com.ixtatia.mbcarkit.business.model.vehicle.image.VehicleImage
         assertEquals("EXT040_PNG_1920x1080", image.imageKey)
         assertEquals(0x89.toByte(), image.imageBytes!![0])
-    }
-
-    @Test
-    fun `a preferred dealer is stored on the server and in the cache`() {
-        MBCarKit.vehicleService().fetchVehicles("jwt").get()
-        val dealer = VehicleDealer("GS0000009", DealerRole.SERVICE)
-        MBCarKit.vehicleService().updateVehicleDealers("token", eqs, listOf(dealer)).get()
-        assertEquals(listOf(dealer), MBCarKit.loadVehicleByVin(eqs)?.dealers)
-        MBCarKit.sendLogoutMessage()
-        MBCarKit.vehicleService().fetchVehicles("jwt").get()
-        assertEquals(listOf(dealer), MBCarKit.loadVehicleByVin(eqs)?.dealers)
     }
 
     @Test

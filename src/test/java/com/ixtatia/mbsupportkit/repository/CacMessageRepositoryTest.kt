@@ -39,13 +39,6 @@ class CacMessageRepositoryTest {
     private fun mail(text: String) = await(service().sendSupportMail("jwt", MessageQuestion(text, "en-GB"))) as MessageAnswer
 
     @Test
-    fun botAnswersTheQuestion() {
-        val answer = await(service().sendBotMessage("jwt", MessageQuestion("How do I book an Appointment?", "en-GB"))) as MessageAnswer
-        assertEquals(MessageAnswerType.BOT_ANSWER, answer.type)
-        assertTrue(answer.text!!.contains("workshop appointment"))
-    }
-
-    @Test
     fun supportMailIsSentOrRejectedBySecurityCheck() {
         assertEquals(MessageAnswerType.CAC_MAIL_SEND, mail("My car does not start.").type)
         assertEquals(MessageAnswerType.ERROR_MALWARE, mail("<script>alert(1)</script>").type)

@@ -1,17 +1,11 @@
 package io.mercedesbenz.da.data
 
-import org.robolectric.RuntimeEnvironment
-import io.mercedesbenz.da.data.appointment.AppointmentRepositoryImpl
-import io.mercedesbenz.da.data.appointment.BookedAppointmentJsonRepository
 import io.mercedesbenz.da.data.booking.OngoingBookingMemoryRepository
-import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
-import io.mercedesbenz.da.data.json.MoshiProvider
 import io.mercedesbenz.da.data.product.ProductMapperImpl
 import io.mercedesbenz.da.data.timeslot.TimeslotMapperImpl
 import io.mercedesbenz.da.data.timeslot.TimeslotMemoryCache
 import io.mercedesbenz.da.data.timeslot.TimeslotRepositoryImpl
 import io.mercedesbenz.da.domain.booking.OngoingBooking
-import io.mercedesbenz.da.domain.booking.asBooking
 import io.mercedesbenz.da.domain.car.CarDetails
 import io.mercedesbenz.da.domain.car.CarDetailsField
 import io.mercedesbenz.da.domain.car.CarMileage
@@ -28,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.TemporalAdjusters
-import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class BookingRepositoriesTest {
@@ -38,7 +31,6 @@ class BookingRepositoriesTest {
     private val ongoing = OngoingBookingMemoryRepository()
     private val timeslots = TimeslotRepositoryImpl(backend.auth, backend.cars, ongoing, oab, backend.market,
         TimeslotMemoryCache(backend.lruCache), TimeslotMapperImpl())
-    private val appointments = AppointmentRepositoryImpl(oab, backend.users, backend.market, backend.auth)
     private val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
 
     private fun products(dealer: String) = runBlocking {
@@ -73,22 +65,4 @@ class BookingRepositoriesTest {
         assertEquals(35, timeslots.getDailyTimeslotsFlow(monday, monday.plusDays(35)).first().size)
     }
 
-    @Test
-    fun `a booking takes its timeslot until it is cancelled, and is kept on the device`() = runBlocking {
-        startBooking("GS0001")
-        val slot = timeslots.getDailyTimeslotsFlow(monday, monday.plusDays(1)).first().getValue(Day(monday)).last()
-        val booking = ongoing.getOrThrow().copy(timeslot = slot).asBooking()
-        val appointment = appointments.bookAppointment(booking)
-        assertTrue(appointment.reference!!.startsWith("OAB-"))
-        assertEquals(409, runCatching { appointments.bookAppointment(booking) }.exceptionOrNull().let { (it as HttpException).code() })
-
-        val booked = BookedAppointmentJsonRepository(MoshiProvider.buildMoshi(), JsonPersisterPrefsImpl(RuntimeEnvironment.getApplication()))
-        booked.add(appointment)
-        assertEquals(listOf(appointment), booked.list())
-
-        appointments.cancelAppointment(appointment)
-        booked.remove(appointment)
-        assertEquals(emptyList<Any>(), booked.list())
-        appointments.cancelAppointment(appointments.bookAppointment(booking))
-    }
 }

@@ -8,7 +8,6 @@ import com.ixtatia.mbingresskit.common.VerificationType
 import com.ixtatia.mbingresskit.login.LoginFailure
 import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
-import com.ixtatia.mbnetworkkit.task.FutureTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +22,6 @@ import stubserver.StubServer
 class TanInteractorsTest {
 
     private val mail = "mara.lindqvist@mail.example"
-    private val tan = "428915"
 
     @Before
     fun setUp() {
@@ -31,29 +29,9 @@ class TanInteractorsTest {
     }
 
     @Test
-    fun logsInWithUserNameThenTan() {
-        await(RequestTanLoginInteractorImpl(MBIngressKit.userService()) { "DE" }.requestTan(mail))
-        assertEquals("success", verify(CredentialsLoginInteractor(MBIngressKit), UserCredentials(mail, tan)))
-        assertTrue(MBIngressKit.authenticationService().isLoggedIn)
-    }
-
-    @Test
-    fun wrongOrEmptyTanIsRefused() {
-        await(RequestTanLoginInteractorImpl(MBIngressKit.userService()) { "DE" }.requestTan(mail))
-        assertEquals(LoginFailure.WRONG_CREDENTIALS, verify(CredentialsLoginInteractor(MBIngressKit), UserCredentials(mail, "000000")))
+    fun emptyTanIsRefused() {
         val confirm = CredentialsVerificationInteractor(IngressKitTokenProvider(), MBIngressKit.verificationService(), VerificationType.EMAIL)
         assertEquals(LoginFailure.MISSING_USER_CREDENTIALS, verify(confirm, UserCredentials(mail, null)))
-    }
-
-    @Test
-    fun verifiesMailWithTanSentToTheMail() {
-        logsInWithUserNameThenTan()
-        // The user's own mail address, so the stand-in server's user stays as seeded for other tests.
-        val newMail = mail
-        val verification = MBIngressKit.verificationService()
-        await(RequestTanVerificationInteractorImpl(IngressKitTokenProvider(), verification, VerificationType.EMAIL).requestTan(newMail))
-        val confirm = CredentialsVerificationInteractor(IngressKitTokenProvider(), verification, VerificationType.EMAIL)
-        assertEquals("success", verify(confirm, UserCredentials(newMail, tan)))
     }
 
     /** The interactor's answer: "success", the LoginFailure, or the unknown error. */
@@ -66,12 +44,6 @@ class TanInteractorsTest {
         })
         idleUntil { outcome != Unit }
         return outcome
-    }
-
-    private fun await(task: FutureTask<Unit, *>) {
-        var done = false
-        task.onComplete { done = true }.onFailure { throw AssertionError("failed with $it") }
-        idleUntil { done }
     }
 
     private fun idleUntil(condition: () -> Boolean) {

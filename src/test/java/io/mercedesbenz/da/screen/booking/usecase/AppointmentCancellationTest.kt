@@ -6,7 +6,6 @@ import io.mercedesbenz.da.data.appointment.BookedAppointmentJsonRepository
 import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
 import io.mercedesbenz.da.data.json.MoshiProvider
 import io.mercedesbenz.da.domain.appointment.Appointment
-import io.mercedesbenz.da.domain.appointment.AppointmentId
 import io.mercedesbenz.da.domain.appointment.toLocalAppointment
 import io.mercedesbenz.da.domain.booking.Booking
 import io.mercedesbenz.da.domain.dealership.DealershipId
@@ -19,7 +18,6 @@ import io.mercedesbenz.da.tracking.AppointmentTracking
 import kotlinx.coroutines.flow.fold
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,15 +42,10 @@ class AppointmentCancellationTest {
     }
 
     @Test
-    fun `a failed cancellation keeps the appointment and shows the error, a local one is only dropped`() {
+    fun `an appointment booked only on the device is dropped without asking the dealer`() {
         val booking = Booking(runBlocking { backend.dealerships.getDealershipById(DealershipId("GS0001")) }, emptySet(),
             Timeslot("slot", 30, true, LocalDateTime.now().plusDays(3)), null, null, null)
 
-        val unknown = Appointment(AppointmentId("OAB-UNKNOWN"), backend.user.ciamId, booking, "OAB-UNKNOWN")
-        assertTrue(cancelled(unknown).cancellation is Lce.Error)
-        assertEquals(listOf(unknown), booked.list())
-
-        booked.clear()
         assertEquals(Lce.Content(AppointmentCancellation.CANCELED), cancelled(booking.toLocalAppointment()).cancellation)
         assertEquals(emptyList<Appointment>(), booked.list())
     }

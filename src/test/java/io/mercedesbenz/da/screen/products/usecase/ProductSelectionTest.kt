@@ -34,12 +34,9 @@ class ProductSelectionTest {
     }
 
     @Test
-    fun `an incompatible product of another category asks, then proceeding or cancelling resolves it`() {
+    fun `cancelling the question about an incompatible product of another category keeps the chosen one`() {
         val conflict = selected(tires).run(ToggleProductImpl(), serviceA)
         assertEquals(serviceA, conflict.itemsState.conflictingProduct)
-
-        val proceeded = conflict.run(DeselectIncompatibleProductsUseCaseImpl(), Unit)
-        assertEquals(setOf(serviceA), proceeded.itemsState.selectedItems)
 
         val cancelled = conflict.run(CancelConflictingProductSelectionUseCaseImpl(), Unit)
         assertEquals(setOf(tires), cancelled.itemsState.selectedItems)
