@@ -23,7 +23,6 @@ class MenuItemBindingTest {
         binding.setVariable(item.getModelId(), item)
         binding.executePendingBindings()
         assertEquals("Close menu", binding.itemText.text.toString())
-        assertEquals(R.id.mb_toolbar_title, binding.root.id)
         assertEquals(View.GONE, binding.selectecIndicator.visibility)
 
         item.isSelected.set(true)

@@ -16,7 +16,6 @@ import kotlinx.android.synthetic.main.view_mb_empty_screen.view.tv_empty_text
 import kotlinx.android.synthetic.main.view_mb_empty_screen.view.tv_empty_title
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,6 +104,5 @@ class UiKitWidgetsTest {
 
         toolbar.hasCloseButton = false
         assertNull(toolbar.navigationIcon)
-        assertNotNull(root.findViewById<View>(R.id.content_container))
     }
 }

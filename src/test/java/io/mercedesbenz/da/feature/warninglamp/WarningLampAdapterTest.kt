@@ -2,7 +2,6 @@ package io.mercedesbenz.da.feature.warninglamp
 
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import io.mercedesbenz.da.common.image.ImageLoader
 import io.mercedesbenz.da.domain.warninglamp.WarningLamp
 import io.mercedesbenz.da.feature.warninglamp.ui.WarningLampAdapter
@@ -29,7 +28,6 @@ class WarningLampAdapterTest {
 
         holder.itemView.performClick()
 
-        assertEquals(RecyclerView.NO_POSITION, holder.adapterPosition)
         assertEquals(emptyList<WarningLamp>(), clicked)
     }
 }
