@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
@@ -95,8 +96,17 @@ class AssignVehicleTest {
         assertTrue(legacy.isFinishing)
     }
 
+    /** The garage offers to add a vehicle while it has none: the server's vehicles come back once it shows that. */
     private fun openVinEntry(): FragmentActivity {
-        val activity = VehiclePicker.open { onAssignVehicle() } as FragmentActivity
+        val vehicles = synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").deepCopy().also { VehicleRoutes.data.add("vehicles", JsonArray()) } }
+        val activity = try {
+            AppStart.signIn()
+            val main = AppStart.follow()
+            AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isEmpty() } }!!
+            VehiclePicker.tap(VehiclePicker.garage(main), R.id.tv_assignment_vin) as FragmentActivity
+        } finally {
+            synchronized(VehicleRoutes) { VehicleRoutes.data.add("vehicles", vehicles) }
+        }
         assertNotNull(AppStart.settle { activity.findViewById<View>(R.id.image_paper) })
         activity.findViewById<View>(R.id.btn_assign_vin).performClick()
         AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +43,7 @@ class SearchMerchantTest {
 
     @Test
     fun `a dealer found by text becomes the vehicle's service dealer`() {
-        val activity = VehiclePicker.open(VIN) { onSearchDealer(it, DealerRole.SERVICE) }
+        val activity = VehiclePicker.open(VIN, R.id.view_preferred_dealer_service)
         AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("esslingen")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
 

@@ -101,7 +101,7 @@ class VehicleUsersTest {
     }
 
     private fun openUsers(): Activity {
-        return VehiclePicker.open(VIN) { onShowUserManagement(it) }
+        return VehiclePicker.open(VIN, R.id.tv_garage_vehicle_users)
     }
 
     /** The invite button opened the profiles of the car; tapping [name] opens the invitation. */
