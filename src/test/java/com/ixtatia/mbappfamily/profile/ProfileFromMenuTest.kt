@@ -3,15 +3,19 @@ package com.ixtatia.mbappfamily.profile
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -97,7 +101,7 @@ class ProfileFromMenuTest {
     }
 
     @Test
-    fun `a changed mobile number is checked and then verified before it is kept`() {
+    fun `a changed mobile number is checked and then verified with the TAN before it is kept`() {
         val edit = edit(profile(), R.id.profile_edit_phone)
         val phone = edit.input("MOBILE_PHONE")
         val save = edit.findViewById<View>(R.id.button_save)
@@ -112,6 +116,29 @@ class ProfileFromMenuTest {
         assertEquals(VerificationActivity::class.java.name, verification.component!!.className)
         assertEquals("+4915550177", verification.getStringExtra("arg.verification.subject"))
         assertTrue(AppStart.loadUser().mobilePhone != "+4915550177")
+
+        val verify = AppStart.open(verification) as FragmentActivity
+        val pin = AppStart.settle { verify.findViewById<EditText>(R.id.edit_pin)?.takeIf { it.isShown } }!!
+        pin.setText("000000")
+        assertEquals(verify.getString(R.string.verification_error_wrong), dialog(verify))
+        pin.setText("428915")
+        assertEquals(verify.getString(R.string.profile_save_success), dialog(verify))
+        assertTrue(verify.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        assertEquals("+4915550177", AppStart.loadUser().mobilePhone)
+        // The seed's number again, for the tests after this one on the shared stand-in server.
+        @Suppress("UNCHECKED_CAST")
+        val users = IngressRoutes::class.java.getDeclaredField("users").apply { isAccessible = true }.get(IngressRoutes) as MutableMap<String, JsonObject>
+        users["user-0001"]!!.apply { addProperty("mobilePhoneNumber", "+4915550100"); addProperty("mobilePhoneVerified", false) }
+    }
+
+    /** Waits for the dialog of [activity], presses its button and returns its message. */
+    private fun dialog(activity: FragmentActivity): String {
+        val view = AppStart.settle { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? MBDialogFragment)?.view } }!!
+        val message = view.findViewById<TextView>(R.id.mb_dialog_message).text.toString()
+        view.findViewById<View>(R.id.mb_dialog_positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return message
     }
 
     companion object {

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -25,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
-import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
-import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
 import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
@@ -75,9 +72,10 @@ class AccountFromStartTest {
 
     @Test
     fun `contact channels load once per reload and a chosen phone channel is saved to the profile`() {
-        start()
-        val user = AppStart.loadUser()
-        val activity = AppStart.open(ContactChannelActivity.getStartIntent(app, user))
+        val profile = profile()
+        AppStart.settle { profile.findViewById<TextView>(R.id.profile_name).text.ifEmpty { null } }
+        profile.findViewById<View>(R.id.profile_contact_channels).performClick()
+        val activity = AppStart.open(shadowOf(profile).nextStartedActivity)
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
         // the seed hides SMS: mail, phone and letter remain, and a reload does not add them again
         AppStart.settle { recycler.adapter?.itemCount?.takeIf { it == 3 } }
@@ -91,17 +89,6 @@ class AccountFromStartTest {
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(AppStart.loadUser().communicationPreference.contactByPhone)
-    }
-
-    @Test
-    fun `a changed phone number is verified with the TAN and the updated user returned`() {
-        start()
-        val activity = AppStart.open(VerificationActivity.getStartIntent(app, "+4915550199", false))
-        val pin = AppStart.settle { activity.findViewById<EditText>(R.id.edit_pin)?.takeIf { it.isShown } }!!
-        pin.setText("428915")
-        AppStart.settle { activity.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("+4915550199", AppStart.loadUser().mobilePhone)
     }
 
     @Test
@@ -136,10 +123,15 @@ class AccountFromStartTest {
 
     @Test
     fun `a new profile picture is turned, uploaded and kept on the device`() {
-        start()
+        val profile = profile()
         val file = File(app.cacheDir, "new_picture.png")
         file.outputStream().use { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = AppStart.open(ProfilePictureEditorActivity.getStartIntent(app, Uri.fromFile(file)))
+        profile.findViewById<View>(R.id.profile_picture).performClick()
+        // the device's picture picker answers with the file
+        val pick = shadowOf(profile).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val activity = AppStart.open(shadowOf(profile).nextStartedActivity)
         activity.findViewById<View>(R.id.picture_rotate_button).performClick()
         activity.findViewById<View>(R.id.done_editor).performClick()
         AppStart.settle { activity.isFinishing.takeIf { it } }
@@ -275,6 +267,13 @@ class AccountFromStartTest {
     }
 
     private fun main() = start() as MainActivity
+
+    /** The profile from the drawer's menu header. */
+    private fun profile(): Activity {
+        val main = start()
+        main.findViewById<View>(R.id.menu_header_name).performClick()
+        return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
+    }
 
     /** The support entry of the drawer menu. */
     private fun openSupport(main: MainActivity): View {

@@ -4,14 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.IngressKitTokenProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.mbappfamily.app.model.OAuthClientIdConfig
 import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.login.CredentialsFragment
 import com.ixtatia.mbappfamily.login.interactor.PendingAgreementsInteractorImpl
 import com.ixtatia.mbappfamily.legal.license.LicenseDetailActivity
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
@@ -25,12 +26,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.mercedesbenz.da.sdk.ui.LoginActivity
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,9 +69,11 @@ class AgreementsScreensTest {
     }
 
     @Test
-    fun `the legal screen lists the documents in order, the imprint last, and opens one, the licences and a licence's text`() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LegalFragment.newInstance()).commitNow()
+    fun `the legal screen from the login screen lists the documents in order, the imprint last, and opens one, the licences and a licence's text`() {
+        val host = AppStart.follow() as LoginActivity
+        waitFor { host.supportFragmentManager.fragments.any { it is CredentialsFragment && it.view != null } }
+        host.findViewById<View>(R.id.btn_legal).performClick()
+        waitFor { host.supportFragmentManager.fragments.any { it is LegalFragment && it.view != null } }
         val list = host.findViewById<RecyclerView>(R.id.legal_list)
         waitFor { list.adapter!!.itemCount > 0 }
         list.layout(0, 0, 1080, 1920)
@@ -127,7 +132,14 @@ class AgreementsScreensTest {
         }
     }
 
-    private companion object {
+    companion object {
+        /** Before the App, whose start reads the stand-in server's address. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
+
         const val MAIL = "mara.lindqvist@mail.example"
         const val TAN = "428915"
     }
