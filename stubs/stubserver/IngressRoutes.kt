@@ -4,7 +4,7 @@
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
  * The user endpoints keep the profile, PIN, picture, unit preferences, verifications and agreement
  * answers in memory, seeded from data/users.json (the seed users have answered the current app and SOE terms). A new user name registers (with the TOAS
- * documents and the TAN of data/registration.json).
+ * documents and the TAN of data/registration.json); a new account's identity is not verified.
  */
 package stubserver
 
@@ -97,7 +97,7 @@ object IngressRoutes {
             addProperty("preferredLanguageCode", body["locale"].asString.replace('-', '_'))
             add("unitPreferences", seed.getAsJsonArray("users")[0].asJsonObject["user"].asJsonObject["unitPreferences"])
             addProperty("mobilePhoneVerified", false)
-            addProperty("accountVerified", true)
+            addProperty("accountVerified", false)
             addProperty("userPinStatus", "NOT_SET")
         }
         users[id] = user

@@ -2,8 +2,10 @@
  * The vehicle endpoints of the backend stand-in, on the user's vehicles seeded from data/vehicles.json: the
  * vehicle list, their current states, a vehicle's dealers and license plate (both changeable), rendered vehicle
  * images and the FIN location picture's address; a vehicle's services (a requested status change is applied
- * and pushed over the vehicle command server as a service status update), its users, routes sent to it, and
- * the dealer outlets. Every call needs an Authorization header.
+ * and pushed over the vehicle command server as a service status update; a service whose licence is not bought,
+ * its allowed actions holding PURCHASE_LICENSE, is not activated: activating all and a request of several
+ * services leave it inactive, a request that asks for nothing else is refused with 403), its users, routes sent
+ * to it, and the dealer outlets. Every call needs an Authorization header.
  */
 package stubserver
 
@@ -28,6 +30,9 @@ object VehicleRoutes {
 
     private fun services(finOrVin: String): List<JsonObject> =
         data.getAsJsonArray("services").map { it.asJsonObject }.filter { it["vehicleFinOrVin"].asString == finOrVin }
+
+    /** Whether the service's licence is bought: its allowed actions lack PURCHASE_LICENSE (2). */
+    private fun licensed(service: JsonObject) = service.getAsJsonArray("allowedActions").none { it.asInt == 2 }
 
     /** Sets the services' statuses (1 active, 2 inactive) and pushes them as a PushMessage.service_status_update. */
     private fun changeStatus(finOrVin: String, changes: Map<JsonObject, Int>) {
@@ -87,15 +92,18 @@ object VehicleRoutes {
         })
         route("POST", "/vehicles/([^/]+)/services", authorized { request ->
             val services = services(request.params[0])
-            changeStatus(request.params[0], request.json().asJsonArray.map { it.asJsonObject }.mapNotNull { desire ->
+            val desired = request.json().asJsonArray.map { it.asJsonObject }.mapNotNull { desire ->
                 services.firstOrNull { it["id"].asInt == desire["serviceId"].asInt }
                     ?.let { it to if (desire["desiredServiceStatus"].asString == "ACTIVE") 1 else 2 }
-            }.toMap())
+            }.toMap()
+            val changes = desired.filter { (service, status) -> status == 2 || licensed(service) }
+            if (changes.isEmpty() && desired.isNotEmpty()) return@authorized json(mapOf("message" to "The service's licence is not purchased."), 403)
+            changeStatus(request.params[0], changes)
             status(202)
         })
         route("POST", "/vehicles/([^/]+)/services/activateall", authorized { request ->
             changeStatus(request.params[0], services(request.params[0])
-                .filter { it["activationStatus"].asInt == 2 && it["missingData"] == null }.associateWith { 1 })
+                .filter { it["activationStatus"].asInt == 2 && it["missingData"] == null && licensed(it) }.associateWith { 1 })
             status(202)
         })
         route("DELETE", "/vehicles/([^/]+)/users/([^/]+)", authorized { request ->

@@ -1,6 +1,6 @@
 /*
- * Binding of the activity_identity_check_hint layout, in its plainest form: no screen of this app binds the layout,
- * so it has no variables and holds no views.
+ * Binding of the activity_identity_check_hint layout, in its plainest form: it has no variables and holds no views
+ * (the hint screen finds its button by id).
  */
 package com.ixtatia.mbappfamily.databinding;
 

@@ -29,7 +29,7 @@ import java.util.Locale
 class RegistrationTest {
 
     @Test
-    fun `an unknown user name registers with the agreement checkboxes and signs in, and the account terms are sent then`() {
+    fun `an unknown user name registers with the agreement checkboxes and signs in, and the account terms are sent then, its identity unverified`() {
         val login = AppStart.follow() as LoginActivity
         val credentials = fragment<CredentialsFragment>(login).binding as FragmentCredentialsBinding
         credentials.inputEditUser.setText("new.driver@mail.example")
@@ -50,6 +50,7 @@ class RegistrationTest {
         (tan.binding as FragmentPinVerificationBinding).editPin.setText(StubServer.seed("registration.json", JsonObject::class.java)["tan"].asString)
         assertEquals("com.ixtatia.da.MAIN", AppStart.settle { shadowOf(login).nextStartedActivity }!!.action)
         assertEquals(listOf("ACCEPTED"), AppStart.settle { ciamStates()?.takeIf { "UNSEEN" !in it } })
+        assertEquals(false, AppStart.loadUser().accountVerified)
     }
 
     private fun ciamStates(): List<String>? {

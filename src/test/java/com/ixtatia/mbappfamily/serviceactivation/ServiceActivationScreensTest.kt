@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.jumio.identitycheckhint.IdentityCheckHintActivity
 import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity.Screen
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
@@ -90,7 +92,7 @@ class ServiceActivationScreensTest {
     }
 
     @Test
-    fun `switching a service on asks for the SOE terms first, then for the identity check`() {
+    fun `switching a service on asks for the SOE terms first, then for the identity check, whose finished scan waits for approval`() {
         val screen = services("jonas.berg@mail.example", "W1K2970011A000002")
         while (shadowOf(screen).nextStartedActivityForResult != null) Unit
         row(screen, "Remote engine start").findViewById<View>(R.id.service_switch).performClick()
@@ -100,19 +102,27 @@ class ServiceActivationScreensTest {
         shadowOf(screen).receiveResult(soe.intent, Activity.RESULT_OK, Intent().putExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, true))
         val identity = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
         assertEquals(IdentityCheckHintActivity::class.java.name, identity.intent.component!!.className)
+        val hint = AppStart.open(identity.intent)
+        hint.findViewById<View>(R.id.btn_identity_check_start).performClick()
+        val scanIntent = shadowOf(hint).nextStartedActivityForResult.intent
+        val scan = AppStart.open(Intent(scanIntent))
+        scan.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+        shadowOf(hint).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(hint).resultCode)
+        assertTrue(MBAppFamily.jumioSettings().pendingApproval.get())
     }
 
     @Test
-    fun `activate all switches on every service that can be and opens the SOE terms`() {
-        val screen = services()
+    fun `activate all switches on every service that can be, not one whose licence is not bought, and opens the SOE terms`() {
+        val screen = services(finOrVin = "W1K2970011A000002")
         val activateAll = screen.findViewById<View>(R.id.btn_activate_all)
         assertTrue(AppStart.settle { activateAll.isEnabled.takeIf { it } } == true)
         activateAll.performClick()
         val soe = AppStart.settle { shadowOf(screen).nextStartedActivity }!!
         assertEquals(AgreementsActivity::class.java.name, soe.component!!.className)
-        assertEquals(listOf(1, 1, 1), (1..3).map(::serverStatus))
-        val status = row(screen, "Vehicle status").findViewById<CompoundButton>(R.id.service_switch)
-        assertTrue(AppStart.settle { status.isChecked.takeIf { it } } == true)
+        assertEquals(listOf(1, 2), (4..5).map(::serverStatus))
+        val engine = row(screen, "Remote engine start").findViewById<CompoundButton>(R.id.service_switch)
+        assertTrue(AppStart.settle { engine.isChecked.takeIf { it } } == true)
     }
 
     @Test
@@ -126,7 +136,7 @@ class ServiceActivationScreensTest {
     }
 
     @Test
-    fun `the pre-activation screen shows the vehicle and offers to activate all its services`() {
+    fun `the pre-activation screen shows the vehicle and activates all its services but one whose licence is not bought`() {
         AppStart.signIn("jonas.berg@mail.example")
         val main = AppStart.follow()
         val vehicle = AppStart.settle { MBCarKit.loadVehicles().firstOrNull { it.finOrVin == "W1K2970011A000002" } }!!
@@ -134,6 +144,9 @@ class ServiceActivationScreensTest {
         val activateAll = pre.findViewById<View>(R.id.btn_select_all_services)
         AppStart.settle { activateAll.isEnabled.takeIf { it } }
         assertEquals("W1K2970011A000002", pre.findViewById<TextView>(R.id.vehicle_fin_content).text.toString())
+        activateAll.performClick()
+        AppStart.settle { serverStatus(4).takeIf { it == 1 } }
+        assertEquals(listOf(1, 2), (4..5).map(::serverStatus))
     }
 
     @Test
