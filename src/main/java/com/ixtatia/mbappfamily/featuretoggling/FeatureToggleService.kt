@@ -30,7 +30,10 @@ class FeatureToggleService(private val enabled: Boolean) : FeatureService {
 
     private companion object {
         val VALUES = mapOf<String, Any>(
+            "ris-sdk-menu-show-charging-transaction" to true,
+            "sdk-show-menu-item-mercedes-me-apps" to true,
             "ris-sdk-show-payment-administration" to true,
+            "ris-sdk-show-menu-item-account-linkage" to true,
             "ris-sdk-app-eula-update-interval" to 24 * 60,
             "ris-sdk-soe-terms-of-use-check" to true,
             "ris-sdk-show-service-activation-detail" to true,

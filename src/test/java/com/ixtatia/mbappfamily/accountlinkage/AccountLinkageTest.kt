@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import com.ixtatia.mbappfamily.menu.DrawerMenu
 import com.ixtatia.mbcarkit.MBCarKit
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class AccountLinkageTest {
         AppStart.signIn()
         val main = AppStart.follow()
         AppStart.settle { MBCarKit.selectedFinOrVin() }
-        LoginMenuProvider.ACCOUNT_LINKAGE.onItemClicked()
+        DrawerMenu.tap(main, "Linked accounts")
         val controller = Robolectric.buildActivity(AccountLinkageActivity::class.java, AppStart.settle { shadowOf(main).nextStartedActivity }).setup()
         val linkage = controller.get()
 

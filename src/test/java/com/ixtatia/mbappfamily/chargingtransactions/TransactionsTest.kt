@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import com.ixtatia.mbappfamily.menu.DrawerMenu
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,7 +33,7 @@ class TransactionsTest {
     fun `charging and parking transactions of a month, moving between months`() {
         AppStart.signIn()
         val main = AppStart.follow()
-        LoginMenuProvider.TRANSACTIONS.onItemClicked()
+        DrawerMenu.tap(main, "Transactions")
 
         val charging = open(main, R.id.option_charging)
         assertNotNull(shown(charging, "20.30 EUR"))

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import com.ixtatia.mbappfamily.menu.DrawerMenu
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +32,7 @@ class FamilyAppsTest {
     fun `the apps entry lists the family's apps, opening an installed one or else its store page`() {
         AppStart.signIn()
         val main = AppStart.follow()
-        LoginMenuProvider.APP_FAMILY.onItemClicked()
+        DrawerMenu.tap(main, "Apps")
 
         AppStart.settle { row(main, "Vehicle service assistant") }!!.performClick()
         val launched = shadowOf(main).nextStartedActivity
