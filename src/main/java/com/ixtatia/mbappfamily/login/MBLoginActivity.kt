@@ -3,7 +3,8 @@
  * registers first), with the legal documents and the support a tap away. Once the TAN is
  * accepted, the user's verifications are checked; success stores that the user has logged in,
  * enables pushes, sends pending agreement updates and calls onUserAuthenticated, which the app
- * implements to open its main screen. Errors go to onLoginFailed.
+ * implements to open its main screen. Errors go to onLoginFailed. The support's anonymous call
+ * entry opens the legal documents through this host, as the login's own legal button does.
  */
 package com.ixtatia.mbappfamily.login
 
@@ -18,12 +19,14 @@ import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbappfamily.registration.RegistrationFragment
 import com.ixtatia.mbappfamily.registration.RegistrationOption
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
+import com.ixtatia.mbappfamily.support.fragments.AnonymousSupportCallback
 import com.ixtatia.mbingresskit.common.UserAgreementUpdates
 import com.ixtatia.mbuikit.components.activities.MBBaseViewModelActivity
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
-abstract class MBLoginActivity : MBBaseViewModelActivity<MBLoginViewModel>(), MBLoginCallback, MBPinCallback {
+abstract class MBLoginActivity : MBBaseViewModelActivity<MBLoginViewModel>(), MBLoginCallback, MBPinCallback,
+    AnonymousSupportCallback {
 
     /** Called once the user is signed in and verified. */
     abstract fun onUserAuthenticated()
@@ -88,6 +91,9 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<MBLoginViewModel>(), MB
     override fun onProceedWithLogin(user: LoginUser, isLogin: Boolean) {
         viewModel.onProceedWithLogin(LoginData(user, !isLogin))
     }
+
+    /** The support's call entry for a user who is not signed in needs nothing of the login screen. */
+    override fun onUnknownUserDialogShown() {}
 
     override fun onShowLegal() = replaceFragment(R.id.content_container, LegalFragment.newInstance(), addToBackStack = true)
 

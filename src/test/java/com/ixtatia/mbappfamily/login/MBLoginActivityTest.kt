@@ -1,11 +1,15 @@
 package com.ixtatia.mbappfamily.login
 
 import android.os.Looper
+import android.view.View
 import com.ixtatia.da.AppStart
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
 import com.ixtatia.mbappfamily.databinding.FragmentPinVerificationBinding
+import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
+import com.ixtatia.mbappfamily.support.SupportHolderFragment
 import io.mercedesbenz.da.sdk.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +54,14 @@ class MBLoginActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals("com.ixtatia.da.MAIN", shadowOf(activity).nextStartedActivity.action)
         assertTrue(MBAppFamily.userSettings().hasBeenLoggedInAtLeastOnce.get())
+    }
+
+    @Test
+    fun helpsLegalNoticesOpenTheLegalScreen() {
+        val activity = AppStart.follow() as LoginActivity
+        (fragment<CredentialsFragment>(activity).binding as FragmentCredentialsBinding).ivMmeId.performClick()
+        fragment<SupportHolderFragment>(activity).requireView().findViewById<View>(R.id.btn_legal).performClick()
+        fragment<LegalFragment>(activity)
     }
 
     private inline fun <reified T> fragment(activity: LoginActivity): T {
