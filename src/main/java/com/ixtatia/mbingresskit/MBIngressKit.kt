@@ -1,7 +1,8 @@
 /*
  * Entry point of the sign-in and user kit: the session (sign-in with a TAN, the token and its
  * renewal, logout), the user server's services and the agreements and profile fields last loaded.
- * The app calls init once with the base URL of the sign-in and user servers.
+ * The app calls init once with the base URL of the sign-in and user servers, and what to run when
+ * the sign-in server ends the session (it refuses the refresh token).
  */
 package com.ixtatia.mbingresskit
 
@@ -46,7 +47,7 @@ object MBIngressKit {
     private lateinit var users: RetrofitUserService
     private lateinit var verification: VerificationService
 
-    fun init(context: Context, baseUrl: String) {
+    fun init(context: Context, baseUrl: String, onSessionExpired: () -> Unit = {}) {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(OkHttpClient.Builder().addInterceptor(MBNetworkKit.headerService()).build())
@@ -57,7 +58,8 @@ object MBIngressKit {
         authentication = IngressAuthenticationService(
             retrofit.create(AuthApi::class.java),
             context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE),
-            JWTDecodeTokenValidator()
+            JWTDecodeTokenValidator(),
+            onSessionExpired
         )
         users = RetrofitUserService(retrofit.create(UserApi::class.java), sessionId, agreementsCache, File(context.filesDir, DOCUMENTS_FOLDER))
         verification = RetrofitVerificationService(retrofit.create(VerificationApi::class.java), sessionId)

@@ -62,7 +62,7 @@ object MBAppFamily {
         pushNotificationCallback = PushNotificationCallback(app, pushSettings)
         featureToggleService = FeatureToggleService(config.featureTogglingEnabled)
         foregroundObservable = ForegroundObservable(app)
-        MBIngressKit.init(app, endpoint.bffUrl)
+        MBIngressKit.init(app, endpoint.bffUrl, ::sessionExpired)
         MBCarKit.init(app, endpoint.bffUrl)
         MBSupportKit.init(endpoint.bffUrl)
         MBDeepLinkKit.init(endpoint.bffUrl)

@@ -1,7 +1,8 @@
 /*
  * The session: signs in with a user name and TAN at the sign-in server, keeps the tokens in the
  * app's preferences, renews them with the refresh token when the JWT has expired (checked locally)
- * and ends the session. Renewals asked for while one runs share its result.
+ * and ends the session. Renewals asked for while one runs share its result. When the server refuses
+ * the refresh token, the session has ended: the tokens go and [onSessionExpired] is told.
  */
 package com.ixtatia.mbingresskit.implementation
 
@@ -28,7 +29,8 @@ import retrofit2.HttpException
 internal class IngressAuthenticationService(
     private val api: AuthApi,
     private val preferences: SharedPreferences,
-    private val validator: JwtTokenValidator
+    private val validator: JwtTokenValidator,
+    private val onSessionExpired: () -> Unit
 ) : AuthenticationService {
 
     private var refreshing: TaskObject<Token, Throwable?>? = null
@@ -74,9 +76,10 @@ internal class IngressAuthenticationService(
         api.refresh(current.refreshToken).enqueue(RetrofitTask<TokenResponse>().onComplete {
             finishRefresh { deferredTask.complete(store(it.toToken())) }
         }.onFailure {
-            // a refused refresh token ends the session
-            if (it is HttpException && it.code() in REFUSED_CODES) clear()
+            val expired = it is HttpException && it.code() in REFUSED_CODES
+            if (expired) clear()
             finishRefresh { deferredTask.fail(it) }
+            if (expired) onSessionExpired()
         })
         return deferredTask.futureTask()
     }

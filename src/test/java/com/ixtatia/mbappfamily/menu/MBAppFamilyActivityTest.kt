@@ -4,16 +4,18 @@ import android.view.View
 import com.ixtatia.da.AppStart
 import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.familyapps.FamilyAppsFragment
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbingresskit.common.Token
 import com.squareup.moshi.Types
 import io.mercedesbenz.da.data.json.JsonPersisterPrefsImpl
 import io.mercedesbenz.da.domain.appointment.Appointment
 import io.mercedesbenz.da.sdk.ui.LoginActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.IngressRoutes
 import stubserver.StubServer
 
 /** The app-family shell around MainActivity, from the app's start: drawer items, logout, session expiry. */
@@ -74,11 +77,24 @@ class MBAppFamilyActivityTest {
         assertNull(persister.read(booked))
     }
 
+    /** The sign-in server ends the session while the app is closed; the app's first token renewal is refused. */
     @Test
-    fun sessionExpiryOpensLogin() {
-        val main = main()
-        MBAppFamily.sessionExpired()
-        assertEquals(LoginActivity::class.java.name, main.nextStarted())
+    fun sessionEndedAtTheSignInServerOpensLogin() {
+        IngressRoutes.accessTokenSeconds = -1
+        try {
+            AppStart.signIn()
+            var token: Token? = null
+            MBIngressKit.refreshTokenIfRequired().onComplete { token = it }
+            (URL("${StubServer.url()}auth/logout").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                outputStream.use { it.write("refresh_token=${AppStart.settle { token }!!.refreshToken}".toByteArray()) }
+                assertEquals(204, responseCode)
+            }
+        } finally {
+            IngressRoutes.accessTokenSeconds = 300
+        }
+        assertTrue(AppStart.follow() is LoginActivity)
         assertFalse(MBIngressKit.authenticationService().isLoggedIn)
     }
 }
