@@ -24,6 +24,7 @@ import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.networking.RetrofitServiceProvider
 import com.ixtatia.mbappfamily.networking.RetrofitServiceProviderImpl
 import com.ixtatia.mbappfamily.push.PushNotificationCallback
+import com.ixtatia.mbappfamily.security.certificatepinning.CertificatePinningErrorHandler
 import com.ixtatia.mbappfamily.settings.SettingsManager
 import com.ixtatia.mbappfamily.worker.scheduler.PeriodicScheduler
 import com.ixtatia.mbappfamily.worker.scheduler.Scheduler
@@ -79,7 +80,8 @@ object MBAppFamily {
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         serviceProvider = RetrofitServiceProviderImpl(
             app, endpoint.bffUrl, deviceId, PushDistributionProfile(config.applicationId), UUID.randomUUID().toString(),
-            MBNetworkKit.headerService(), certificatePinnerProvider = CertificatePinnerProvider()
+            MBNetworkKit.headerService(), certificatePinnerProvider = CertificatePinnerProvider(),
+            certificatePinningErrorProcessor = CertificatePinningErrorHandler(app)
         )
         SettingsManager.init(serviceProvider.createNotificationService(), pushSettings)
     }
