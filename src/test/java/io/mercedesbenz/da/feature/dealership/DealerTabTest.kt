@@ -1,7 +1,9 @@
 package io.mercedesbenz.da.feature.dealership
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -139,6 +141,23 @@ class DealerTabTest {
         locator.tap("Autohaus Stern Nord")
         locator.find<View>("+49 7141 2020")
         assertEquals(listOf("Autohaus Stern Nord"), pins(locator.screen().map().map))
+    }
+
+    @Test
+    fun `a dealer's details dial the dealer and start the directions`() {
+        val maps = ComponentName("com.google.android.apps.maps", "Maps")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") })
+        }
+        AppStart.signIn()
+        val details = AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse("assistant://dealershipdetails/GS0004")))
+        val button = { card: Int -> details.findViewById<View>(card).findViewById<View>(R.id.cardItemInfoButton).also { assertTrue(it.isShown) } }
+        details.find<View>("+49 89 404040")
+        button(R.id.dealershipPhoneDetail).performClick()
+        assertEquals("tel:+49 89 404040", shadowOf(details).nextStartedActivity.data!!.let { "${it.scheme}:${it.schemeSpecificPart}" })
+        button(R.id.dealershipAddressDetail).performClick()
+        assertEquals("google.navigation:q=Leopoldstrasse 40,80802 Muenchen", shadowOf(details).nextStartedActivity.data.toString())
     }
 
     @Test
