@@ -26,6 +26,14 @@ object VehicleRoutes {
     private fun vehicle(finOrVin: String): JsonObject? =
         vehicles().map { it.asJsonObject }.firstOrNull { it["finOrVin"].asString == finOrVin }
 
+    /** A copy of the vehicle whose dealers carry their outlet (name, address, opening hours) as "merchant". */
+    private fun withOutlets(vehicle: JsonObject): JsonObject = vehicle.deepCopy().apply {
+        getAsJsonArray("dealers")?.map { it.asJsonObject }?.forEach { dealer ->
+            data.getAsJsonArray("outlets").map { it.asJsonObject }.firstOrNull { it["id"] == dealer["dealerId"] }
+                ?.let { dealer.add("merchant", it) }
+        }
+    }
+
     private fun services(finOrVin: String): List<JsonObject> =
         data.getAsJsonArray("services").map { it.asJsonObject }.filter { it["vehicleFinOrVin"].asString == finOrVin }
 
@@ -55,7 +63,7 @@ object VehicleRoutes {
 
     fun register() {
         data = StubServer.seed("vehicles.json", JsonObject::class.java)
-        route("GET", "/vehicles", authorized { synchronized(this) { json(vehicles()) } })
+        route("GET", "/vehicles", authorized { synchronized(this) { json(vehicles().map { withOutlets(it.asJsonObject) }) } })
         route("GET", "/vehicles/status", authorized { json(data.getAsJsonArray("states")) })
         route("PUT", "/vehicles/([^/]+)/dealers", authorized { request ->
             val vehicle = vehicle(request.params[0]) ?: return@authorized status(404)

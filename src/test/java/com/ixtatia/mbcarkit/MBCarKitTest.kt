@@ -101,7 +101,7 @@ class MBCarKitTest {
         assertEquals(listOf(dealer), MBCarKit.loadVehicleByVin(eqs)?.dealers)
         MBCarKit.sendLogoutMessage()
         MBCarKit.vehicleService().fetchVehicles("jwt").get()
-        assertEquals(listOf(dealer), MBCarKit.loadVehicleByVin(eqs)?.dealers)
+        assertEquals(listOf(dealer), MBCarKit.loadVehicleByVin(eqs)?.dealers?.map { it.copy(merchant = null) })
     }
 
     @Test

@@ -2,16 +2,20 @@ package com.ixtatia.mbappfamily.vehicleassignment
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
+import io.mercedesbenz.da.feature.Screens.find
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +55,7 @@ class SearchMerchantTest {
         val results = activity.findViewById<RecyclerView>(R.id.recycler_merchants)
         val row = AppStart.settle { results.findViewHolderForAdapterPosition(0)?.itemView }!!
         assertEquals(1, results.adapter!!.itemCount)
+        assertFalse(activity.findViewById<View>(R.id.tv_no_listings_headline).isShown)
         assertEquals("Service Esslingen", row.findViewById<TextView>(R.id.text_merchant_name).text.toString())
         row.performClick()
 
@@ -59,5 +64,14 @@ class SearchMerchantTest {
         val dealer = vehicle().getAsJsonArray("dealers").single().asJsonObject
         assertEquals("GS0000009", dealer["dealerId"].asString)
         assertEquals(1, dealer["role"].asInt)
+        assertEquals("Service Esslingen", MBCarKit.loadVehicleByVin(VIN)!!.dealers.single().merchant?.legalName)
+    }
+
+    @Test
+    fun `a text without dealers shows the no-results hint`() {
+        val activity = VehiclePicker.open(VIN) { onSearchDealer(it, DealerRole.SERVICE) }
+        AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("nowhere")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        activity.find<View>("No dealer found")
     }
 }

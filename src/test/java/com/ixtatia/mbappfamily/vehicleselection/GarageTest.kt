@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.VehiclePicker
 import com.ixtatia.mbcarkit.MBCarKit
 import io.mercedesbenz.da.domain.car.Car
+import io.mercedesbenz.da.feature.Screens.find
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -34,6 +36,15 @@ class GarageTest {
     /** The car socket the main screen opened closes, so later tests start without it. */
     @After
     fun closeSocket() = MBCarKit.sendLogoutMessage()
+
+    @Test
+    fun `the garage shows the vehicle's sales dealer`() {
+        AppStart.signIn()
+        val main = AppStart.follow()
+        AppStart.settle { MBCarKit.selectedFinOrVin() }
+        val sales = VehiclePicker.garage(main, "WDD2050041F000001").requireView().findViewById<View>(R.id.view_preferred_dealer_sales)
+        sales.find<View>("Autohaus Stuttgart")
+    }
 
     @Test
     fun pickAndRemoveAVehicle() {

@@ -41,8 +41,44 @@ open class RealmVehicle : RealmObject() {
     var dealers = RealmList<RealmVehicleDealer>()
 }
 
-/** A dealer of a vehicle: its id and role code (DealerRole). */
+/** A dealer of a vehicle: its id, role code (DealerRole) and its outlet as the backend sends it. */
 open class RealmVehicleDealer : RealmObject() {
     var dealerId: String? = null
     var role: Int? = null
+    var merchant: RealmMerchant? = null
+}
+
+/** A dealer's outlet: name, address and opening hours (fields as in the business Merchant). */
+open class RealmMerchant : RealmObject() {
+    var id: String? = null
+    var legalName: String? = null
+    var address: RealmMerchantAddress? = null
+    var openingHours: RealmOpeningHours? = null
+}
+
+open class RealmMerchantAddress : RealmObject() {
+    var street: String? = null
+    var zipCode: String? = null
+    var city: String? = null
+}
+
+open class RealmOpeningHours : RealmObject() {
+    var monday: RealmDay? = null
+    var tuesday: RealmDay? = null
+    var wednesday: RealmDay? = null
+    var thursday: RealmDay? = null
+    var friday: RealmDay? = null
+    var saturday: RealmDay? = null
+    var sunday: RealmDay? = null
+}
+
+/** One day of the opening hours: its status and open periods. */
+open class RealmDay : RealmObject() {
+    var status: String? = null
+    var periods = RealmList<RealmPeriod>()
+}
+
+open class RealmPeriod : RealmObject() {
+    var from: String? = null
+    var until: String? = null
 }
