@@ -31,6 +31,7 @@ import com.ixtatia.mbappfamily.tou.ldsso.ForceLdssoAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbingresskit.common.UnitPreferences
+import io.mercedesbenz.da.feature.Screens.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -66,7 +67,7 @@ class AccountFromStartTest {
         recycler.layout(0, 0, 1080, 1920)
         (0 until recycler.childCount).forEach { recycler.getChildAt(it).findViewById<CheckBox>(R.id.checkbox).isChecked = true }
 
-        (recycler.parent as ViewGroup).getChildAt(1).performClick()
+        activity.tap("Save")
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("ACCEPTED", "ACCEPTED"), soeStates())
