@@ -37,17 +37,24 @@ class HereMapsFriendlyFragment : SupportMapFragment(),
     private val cameraChangeListeners = mutableListOf<(CameraMoveReason) -> Unit>()
     private val markerClickListeners = mutableListOf<(MapMarker) -> Unit>()
 
+    /** Set once the map holds this fragment's listeners, which stay until onDestroy. */
+    private var listening = false
+
     /**
      * On success, gesture, render and transform listeners are attached once the lifecycle reaches
-     * RESUMED, and only then is the caller's listener told NONE. Failures throw through
-     * initBlockCaller instead of reaching that listener.
+     * RESUMED (on the first init only: a host calls init again for each new view, and the map
+     * does not drop a listener added twice), and only then is the caller's listener told NONE.
+     * Failures throw through initBlockCaller instead of reaching that listener.
      */
     override fun init(listener: OnEngineInitListener) {
         super.init(initBlockCaller { map ->
             lifecycleScope.launchWhenResumed {
-                mapGesture?.addOnGestureListener(this@HereMapsFriendlyFragment, 0, false)
-                addOnMapRenderListener(this@HereMapsFriendlyFragment)
-                map.addTransformListener(this@HereMapsFriendlyFragment)
+                if (!listening) {
+                    listening = true
+                    mapGesture?.addOnGestureListener(this@HereMapsFriendlyFragment, 0, false)
+                    addOnMapRenderListener(this@HereMapsFriendlyFragment)
+                    map.addTransformListener(this@HereMapsFriendlyFragment)
+                }
                 listener.onEngineInitializationCompleted(OnEngineInitListener.Error.NONE)
             }
         })
