@@ -188,8 +188,8 @@ class AccountFromStartTest {
         assertFalse(switch.isChecked)
 
         switch.performClick()
-        AppStart.settle { AppFamilyRoutes.registrations.containsValue("fcm-settings-test").takeIf { it } }!!
-        assertTrue(push.pushEnabled.get())
+        // the server has the registration before the app has its answer: wait for both
+        AppStart.settle { (AppFamilyRoutes.registrations.containsValue("fcm-settings-test") && push.pushEnabled.get()).takeIf { it } }!!
         switch.performClick()
         // the switch shows the state the view model posts once the server has answered
         AppStart.settle { (!push.pushEnabled.get() && !switch.isChecked).takeIf { it } }!!
