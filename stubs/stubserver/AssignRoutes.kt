@@ -1,13 +1,17 @@
 /*
  * The vehicle assignment and vehicle user endpoints of the backend stand-in, on data/assign.json: adding a
  * vehicle by VIN (a connected car gets a code on its head unit that the app sends back; a car without
- * connectivity is assigned at once; an assigned vehicle joins the user's vehicle list of VehicleRoutes), the
+ * connectivity is assigned at once; an assigned vehicle joins the user's vehicle list of VehicleRoutes, and the car
+ * web socket of VehicleCommandServer pushes a vehicle update), the
  * users and driver profiles of a vehicle, and invitations of a new user by QR code or by a link sent to a mail
  * address or phone number. Every call needs an Authorization header.
  */
 package stubserver
 
 import com.google.gson.JsonObject
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
 import stubserver.StubServer.json
 import stubserver.StubServer.route
 import stubserver.StubServer.status
@@ -24,7 +28,17 @@ object AssignRoutes {
 
     private fun assigned(vin: String) = VehicleRoutes.data.getAsJsonArray("vehicles").any { it.asJsonObject["finOrVin"].asString == vin }
 
-    private fun assign(vehicle: JsonObject) = synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(vehicle) }
+    private fun assign(vehicle: JsonObject) {
+        synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(vehicle) }
+        VehicleCommandServer.push(frame { it.writeBytes(3, ByteString.copyFrom(frame { update -> update.writeString(1, vehicle["finOrVin"].asString) })) })
+    }
+
+    /** A protobuf message: here PushMessage.vehicle_update (3), a VehicleUpdate with the vehicle's VIN (1). */
+    private fun frame(write: (CodedOutputStream) -> Unit): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(bytes).also(write).flush()
+        return bytes.toByteArray()
+    }
 
     private fun authorized(handler: (StubServer.Request) -> StubServer.Response): (StubServer.Request) -> StubServer.Response =
         { if (it.header("Authorization").isNullOrBlank()) status(401) else handler(it) }

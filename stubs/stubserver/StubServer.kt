@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (and the sign-in, vehicle and inbox servers' HTTP side): one small HTTP server on a
- * free port of this machine (JDK HttpServer). It does real work on data it holds, seeded from the files in
+ * free port of this machine (OkHttp's MockWebServer, which also serves the car web socket of [VehicleCommandServer]
+ * on the same port). It does real work on data it holds, seeded from the files in
  * stubs/stubserver/data/. Each area registers its endpoints in its own *Routes.kt file, listed in [areas].
  * The app reaches it through one setting: the system property [URL_PROPERTY], which [start] sets and the stage
  * config reads.
@@ -10,11 +11,16 @@ package stubserver
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
+import java.net.InetAddress
 import java.net.URLDecoder
+import java.util.logging.Level
+import java.util.logging.Logger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 object StubServer {
 
@@ -54,22 +60,26 @@ object StubServer {
 
     val gson = Gson()
     private val routes = mutableListOf<Route>()
-    private var server: HttpServer? = null
+    private var server: MockWebServer? = null
 
     /** Starts the server once, on a free loopback port; returns its base URL (ending in '/'). */
     @Synchronized
     fun start(): String {
         server?.let { return url() }
         areas.forEach { it() }
-        val created = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        created.createContext("/") { handle(it) }
-        created.start()
+        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
+        val created = MockWebServer()
+        created.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl?.encodedPath == VehicleCommandServer.PATH) VehicleCommandServer.upgrade(request) else handle(request)
+        }
+        created.start(InetAddress.getByName("127.0.0.1"), 0)
         server = created
         System.setProperty(URL_PROPERTY, url())
         return url()
     }
 
-    fun url(): String = "http://127.0.0.1:${server!!.address.port}/"
+    fun url(): String = "http://127.0.0.1:${server!!.port}/"
 
     /** [pattern] is a regex on the path; its groups become [Request.params]. */
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
@@ -89,27 +99,27 @@ object StubServer {
             .map { File(it, "stubs/stubserver/data") }
             .first { it.isDirectory }
 
-    private fun handle(exchange: HttpExchange) {
+    private fun handle(exchange: RecordedRequest): MockResponse {
         val response = try {
-            val path = exchange.requestURI.rawPath
-            val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val path = exchange.requestUrl!!.encodedPath
+            val query = exchange.requestUrl!!.encodedQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
                 val (key, value) = (it.split('=', limit = 2) + "").take(2)
                 URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
             }
-            val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val headers = exchange.headers.names().associate { it.lowercase() to exchange.headers.values(it).first() }
+            val body = exchange.body.readUtf8()
+            val method = exchange.method!!
             val route = synchronized(this) {
-                routes.firstOrNull { it.method == exchange.requestMethod && it.pattern.matches(path) }
+                routes.firstOrNull { it.method == method && it.pattern.matches(path) }
             }
             route?.handler?.invoke(
-                Request(exchange.requestMethod, path, query, headers, body,
+                Request(method, path, query, headers, body,
                     route.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") })
             ) ?: status(404)
         } catch (e: Exception) {
             Response(500, e.toString().toByteArray(), "text/plain")
         }
-        exchange.responseHeaders.add("Content-Type", response.contentType)
-        exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
-        exchange.responseBody.use { it.write(response.body) }
+        return MockResponse().setResponseCode(response.status).setHeader("Content-Type", response.contentType)
+            .setBody(Buffer().write(response.body))
     }
 }

@@ -1,25 +1,43 @@
 /*
- * Stand-in for the vehicle command server's push channel (the car web socket): in-process, it takes the app's
- * connections and hands every frame pushed to it (protobuf PushMessage bytes) to each connected receiver.
- * Whoever plays the backend (the start runner, a test) pushes frames with [push].
+ * Stand-in for the vehicle command server's push channel (the car web socket): served by StubServer on its port at
+ * [PATH], it refuses an upgrade without a token and sends every frame pushed to it (protobuf PushMessage bytes) to
+ * each open socket. Whoever plays the backend (a route of the stand-in server) pushes frames with [push].
  */
 package stubserver
 
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.ByteString.Companion.toByteString
 
 object VehicleCommandServer {
 
-    private val receivers = CopyOnWriteArrayList<(ByteArray) -> Unit>()
+    const val PATH = "/ws"
 
-    /** Refuses a connection without a token, as the server does. */
-    fun connect(jwt: String, receiver: (ByteArray) -> Unit) {
-        require(jwt.isNotBlank()) { "No token" }
-        receivers += receiver
+    private val sockets = CopyOnWriteArrayList<WebSocket>()
+
+    private val listener = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            sockets += webSocket
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            sockets -= webSocket
+            webSocket.close(code, null)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            sockets -= webSocket
+        }
     }
 
-    fun disconnect(receiver: (ByteArray) -> Unit) {
-        receivers -= receiver
-    }
+    /** The answer to the app's upgrade request: 401 without a token, as the server does. */
+    fun upgrade(request: RecordedRequest): MockResponse =
+        if (request.getHeader("Authorization").isNullOrBlank()) MockResponse().setResponseCode(401)
+        else MockResponse().withWebSocketUpgrade(listener)
 
-    fun push(frame: ByteArray) = receivers.forEach { it(frame) }
+    fun push(frame: ByteArray) = sockets.forEach { it.send(frame.toByteString()) }
 }

@@ -1,7 +1,7 @@
 /*
  * Entry point of the car kit: the user's vehicles and the selected one, their cached states, the vehicle
- * services of the backend, and the car web socket whose messages reach the app through Observables.
- * init must run first (the app's setup hands in the backend's base URL).
+ * services of the backend, and the car web socket (OkHttp, to the vehicle command server) whose messages reach the
+ * app through Observables. init must run first (the app's setup hands in the backend's base URL and the socket's).
  */
 package com.ixtatia.mbcarkit
 
@@ -31,21 +31,34 @@ import com.ixtatia.mbcarkit.persistance.RealmStatusCache
 import com.ixtatia.mbcarkit.persistance.RealmVehicleCache
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleState
 import com.ixtatia.mbcarkit.proto.ServiceProtoMessageParser
+import com.ixtatia.mbcarkit.proto.VehicleEvents.PushMessage
 import com.ixtatia.mbcarkit.socket.ReceivedServiceMessageCallback
 import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbnetworkkit.socket.ConnectionConfig
 import com.ixtatia.mbnetworkkit.socket.ConnectionState
+import com.ixtatia.mbnetworkkit.socket.MessageType
 import com.ixtatia.mbnetworkkit.socket.SocketConnectionListener
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbnetworkkit.socket.message.Observables
 import io.realm.Realm
+import java.util.UUID
+import java.util.concurrent.Executor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.VehicleCommandServer
 
 object MBCarKit {
 
     private const val PREFERENCES = "mbcarkit"
     private const val KEY_SELECTED_FIN_OR_VIN = "selected.finOrVin"
+    private const val HEADER_AUTHORIZATION = "Authorization"
+    private const val HEADER_SESSION_ID = "X-SessionId"
+    private const val CLOSE_NORMAL = 1000
 
     private lateinit var preferences: SharedPreferences
     private lateinit var vehicleService: VehicleService
@@ -61,13 +74,20 @@ object MBCarKit {
     private val vehicleCache = RealmVehicleCache(Realm.getDefaultInstance())
     private val serviceCache = RealmServiceCache(Realm.getDefaultInstance())
 
+    private lateinit var mainExecutor: Executor
+    private lateinit var socketUrl: String
+    private val socketClient = OkHttpClient()
+    private val sessionId = UUID.randomUUID().toString()
     private val socketListeners = mutableSetOf<SocketConnectionListener>()
+    @Volatile
+    private var socket: WebSocket? = null
     private var observables: Observables? = null
     private val serviceMessageParser = ServiceProtoMessageParser()
-    private val onSocketFrame: (ByteArray) -> Unit = { onSocketMessage(DataSocketMessage.ByteSocketMessage(it)) }
 
-    fun init(context: Context, baseUrl: String) {
+    fun init(context: Context, baseUrl: String, socketUrl: String) {
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        mainExecutor = context.mainExecutor
+        this.socketUrl = socketUrl
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
@@ -123,17 +143,48 @@ object MBCarKit {
             ?: statusCache.mapRealmStateToVehicleState(RealmVehicleState().apply { finOrVin = carId })
 
     val isSocketDisposed: Boolean
-        get() = observables == null
+        get() = socket == null
 
-    /** Tells [listener] Connected with the socket's observables, connecting first if needed. */
+    /**
+     * Tells [listener] Connected with the socket's observables (on the main thread) once the socket is open, opening it
+     * with [jwt] first if needed; Disconnected when the server refuses or drops it.
+     */
     @Synchronized
     fun connectToWebSocket(jwt: String, listener: SocketConnectionListener) {
-        val connected = observables ?: Observables().also {
-            VehicleCommandServer.connect(jwt, onSocketFrame)
-            observables = it
-        }
         socketListeners += listener
-        listener.connectionStateChanged(ConnectionState.Connected(connected))
+        val opened = observables
+        if (opened != null) listener.connectionStateChanged(ConnectionState.Connected(opened))
+        else if (socket == null) openSocket(ConnectionConfig(jwt, sessionId, MessageType.BINARY))
+    }
+
+    private fun openSocket(config: ConnectionConfig) {
+        val request = Request.Builder().url(socketUrl)
+            .header(HEADER_AUTHORIZATION, config.jwtToken)
+            .header(HEADER_SESSION_ID, config.sessionId)
+            .build()
+        socket = socketClient.newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = mainExecutor.execute {
+                synchronized(this@MBCarKit) {
+                    if (socket != webSocket) return@execute
+                    val opened = Observables().also { observables = it }
+                    socketListeners.toList().forEach { it.connectionStateChanged(ConnectionState.Connected(opened)) }
+                }
+            }
+
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                if (socket == webSocket) onSocketMessage(DataSocketMessage.ByteSocketMessage(bytes.toByteArray()))
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = closed(webSocket, "closed by the server ($code)")
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed(webSocket, "${response?.code ?: t}")
+        })
+    }
+
+    /** The server refused or dropped the socket: its listeners are told Disconnected. */
+    private fun closed(webSocket: WebSocket, reason: String) = mainExecutor.execute {
+        MBLoggerKit.e("The car socket is closed: $reason")
+        synchronized(this) { if (socket == webSocket) disposeSocket() }
     }
 
     /** The socket closes when its last listener leaves. */
@@ -153,13 +204,20 @@ object MBCarKit {
     }
 
     private fun disposeSocket() {
-        VehicleCommandServer.disconnect(onSocketFrame)
+        socket?.close(CLOSE_NORMAL, null)
+        socket = null
         observables = null
         socketListeners.toList().forEach { it.connectionStateChanged(ConnectionState.Disconnected) }
         socketListeners.clear()
     }
 
-    private fun onSocketMessage(message: DataSocketMessage) {
+    /** A service status update goes to the service cache and its observers, a vehicle update to the vehicle observers. */
+    private fun onSocketMessage(message: DataSocketMessage.ByteSocketMessage) {
+        val push = runCatching { PushMessage.parseFrom(message.bytes) }.getOrNull()
+        if (push?.msgCase == PushMessage.MsgCase.VEHICLE_UPDATE) {
+            observables?.notifyChange(VehicleUpdate::class.java, VehicleUpdate(push.vehicleUpdate.finOrVinsList))
+            return
+        }
         serviceMessageParser.parseReceivedMessage(message, object : ReceivedServiceMessageCallback {
             override fun onServiceStatusUpdate(updates: ServiceActivationStatusUpdates) {
                 updates.updates.values.forEach {

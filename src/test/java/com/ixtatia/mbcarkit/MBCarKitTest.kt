@@ -24,11 +24,10 @@ import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +36,14 @@ class MBCarKitTest {
     private val c200 = "WDD2050041F000001"
     private val eqs = "W1K2970011A000002"
 
-    @Before
-    fun setUp() = MBCarKit.init(RuntimeEnvironment.getApplication(), StubServer.start())
+    companion object {
+        /** Before the app: its start sets the car kit up against the stand-in server. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     @After
     fun tearDown() = MBCarKit.sendLogoutMessage()

@@ -14,4 +14,8 @@ data class Endpoint(val region: Region, val stage: Stage) {
     val bffUrl: String
         get() = System.getProperty(SERVER_URL_PROPERTY)
             ?: "https://bff${region.hostPart}${stage.hostPart}.example/"
+
+    /** The vehicle command server's car web socket: on the configured server when [SERVER_URL_PROPERTY] is set, else the region's and stage's own host. */
+    val socketUrl: String
+        get() = (System.getProperty(SERVER_URL_PROPERTY) ?: "https://websocket${region.hostPart}${stage.hostPart}.example/") + "ws"
 }

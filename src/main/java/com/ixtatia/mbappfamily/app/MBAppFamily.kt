@@ -63,7 +63,7 @@ object MBAppFamily {
         featureToggleService = FeatureToggleService(config.featureTogglingEnabled)
         foregroundObservable = ForegroundObservable(app)
         MBIngressKit.init(app, endpoint.bffUrl)
-        MBCarKit.init(app, endpoint.bffUrl)
+        MBCarKit.init(app, endpoint.bffUrl, endpoint.socketUrl)
         MBSupportKit.init(endpoint.bffUrl)
         MBDeepLinkKit.init(endpoint.bffUrl)
         initSettings(app)

@@ -2,7 +2,8 @@
  * The garage: the user's vehicles as a carousel with page dots. The vehicle in view shows its
  * information, users and synchronization links (for its owner), a services link (switches for its
  * owner, else the read-only list), its dealers and a remove link; a
- * tapped vehicle becomes the selected one. An empty garage shows how to add a vehicle. Screens
+ * tapped vehicle becomes the selected one. An empty garage shows how to add a vehicle; a changed vehicle list
+ * (the car socket's vehicle update, e.g. after an assignment) shows at once. Screens
  * opened from here go out through navigationEvent, the pick through vehicleSelectedEvent.
  */
 package com.ixtatia.mbappfamily.vehicleselection
@@ -26,6 +27,9 @@ import com.ixtatia.mbappfamily.views.AssignmentOverviewView
 import com.ixtatia.mbappfamily.views.GaragePreferredDealerView
 import com.ixtatia.mbappfamily.views.GarageVehicleInformationView
 import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbcarkit.business.model.vehicle.Doors
+import com.ixtatia.mbcarkit.business.model.vehicle.Tank
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleData
 import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleDealer
 import com.ixtatia.mbingresskit.MBIngressKit
@@ -64,9 +68,23 @@ class GarageViewModel(private val vehicleInteractor: VehicleInteractor) : ViewMo
 
     private val main = Handler(Looper.getMainLooper())
 
+    private val vehicleChanges = object : VehicleInteractor.VehicleDataCallback {
+        override fun onVehiclesUpdated() {
+            vehicleInteractor.loadGarageVehicles().onComplete { main.post { show(it) } }
+        }
+
+        override fun onSelectedVehicleChangedSilently() = Unit
+        override fun onLockedStateChanged(doors: Doors) = Unit
+        override fun onTankChanged(tank: Tank) = Unit
+        override fun onEnergyLevelChanged(vehicleData: VehicleData) = Unit
+    }
+
     init {
         show(vehicleInteractor.garage)
+        vehicleInteractor.observeVehicleChanges(vehicleChanges)
     }
+
+    override fun onCleared() = vehicleInteractor.dispose()
 
     private fun show(garage: Garage) {
         vehicles.value.clear()

@@ -1,7 +1,9 @@
 /*
  * The message of the vehicle push channel (protobuf wire format), written by hand in the shape of protoc output,
  * with only the reading side the app uses:
- *   message PushMessage { oneof msg { ServiceStatusUpdate service_status_update = 1; ServiceStatusUpdatesByVIN service_status_updates = 2; } }
+ *   message PushMessage { oneof msg { ServiceStatusUpdate service_status_update = 1; ServiceStatusUpdatesByVIN service_status_updates = 2;
+ *       VehicleUpdate vehicle_update = 3; } }
+ *   message VehicleUpdate { repeated string fin_or_vins = 1; }    // the user's vehicle list changed (sent after an assignment)
  */
 package com.ixtatia.mbcarkit.proto;
 
@@ -10,6 +12,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public final class VehicleEvents {
 
@@ -34,12 +39,14 @@ public final class VehicleEvents {
         public enum MsgCase {
             SERVICE_STATUS_UPDATE,
             SERVICE_STATUS_UPDATES,
+            VEHICLE_UPDATE,
             MSG_NOT_SET
         }
 
         private MsgCase msgCase = MsgCase.MSG_NOT_SET;
         private ServiceActivation.ServiceStatusUpdate serviceStatusUpdate;
         private ServiceActivation.ServiceStatusUpdatesByVIN serviceStatusUpdates;
+        private VehicleUpdate vehicleUpdate;
 
         public MsgCase getMsgCase() {
             return msgCase;
@@ -51,6 +58,10 @@ public final class VehicleEvents {
 
         public ServiceActivation.ServiceStatusUpdatesByVIN getServiceStatusUpdates() {
             return serviceStatusUpdates;
+        }
+
+        public VehicleUpdate getVehicleUpdate() {
+            return vehicleUpdate;
         }
 
         public static PushMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -67,6 +78,10 @@ public final class VehicleEvents {
                             message.serviceStatusUpdates = parseEmbedded(input, ServiceActivation.ServiceStatusUpdatesByVIN::parse);
                             message.msgCase = MsgCase.SERVICE_STATUS_UPDATES;
                             break;
+                        case 3:
+                            message.vehicleUpdate = parseEmbedded(input, VehicleUpdate::parse);
+                            message.msgCase = MsgCase.VEHICLE_UPDATE;
+                            break;
                         default: input.skipField(tag);
                     }
                 }
@@ -76,6 +91,23 @@ public final class VehicleEvents {
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e);
             }
+        }
+    }
+
+    public static final class VehicleUpdate {
+        private final List<String> finOrVins = new ArrayList<>();
+
+        public List<String> getFinOrVinsList() {
+            return Collections.unmodifiableList(finOrVins);
+        }
+
+        static VehicleUpdate parse(CodedInputStream input) throws IOException {
+            VehicleUpdate message = new VehicleUpdate();
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == 1) message.finOrVins.add(input.readStringRequireUtf8());
+                else input.skipField(tag);
+            }
+            return message;
         }
     }
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacyActivity
+import com.ixtatia.mbappfamily.views.GarageVehicleInformationView
 import com.ixtatia.mbcarkit.MBCarKit
+import io.mercedesbenz.da.screen.home.R as HomeR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -93,6 +96,30 @@ class AssignVehicleTest {
         val legacy = AppStart.open(success)
         AppStart.settle { legacy.findViewById<View>(R.id.btn_close) }!!.performClick()
         assertTrue(legacy.isFinishing)
+    }
+
+    @Test
+    fun `a vehicle added to an empty garage shows in the garage and on Home at once`() {
+        val vehicles = VehicleRoutes.data.getAsJsonArray("vehicles")
+        VehicleRoutes.data.add("vehicles", JsonArray())
+        try {
+            AppStart.signIn()
+            val main = AppStart.follow()
+            val garage = VehiclePicker.garage(main).requireView()
+            AppStart.settle { garage.findViewById<View>(R.id.tv_assignment_vin).takeIf { it.isShown } }!!.performClick()
+            val activity = AppStart.open(shadowOf(main).nextStartedActivity)
+            AppStart.settle { activity.findViewById<View>(R.id.btn_assign_vin) }!!.performClick()
+            AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }
+            enterVin(activity, "WDD1690071J000004")
+            val legacy = AppStart.open(AppStart.settle { shadowOf(activity).nextStartedActivity }!!)
+            AppStart.settle { legacy.findViewById<View>(R.id.btn_close) }!!.performClick()
+
+            val information = garage.findViewById<GarageVehicleInformationView>(R.id.view_vehicle_information)
+            assertEquals("WDD1690071J000004", AppStart.settle { information.garageVehicle?.takeIf { information.isShown }?.finOrVin })
+            assertEquals("A 150", AppStart.settle { main.findViewById<TextView>(HomeR.id.txtCarName).text.toString().ifEmpty { null } })
+        } finally {
+            VehicleRoutes.data.add("vehicles", vehicles)
+        }
     }
 
     private fun openVinEntry(): FragmentActivity {

@@ -17,14 +17,23 @@ import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbnetworkkit.task.FutureTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProtoMessageParserTest {
+
+    companion object {
+        /** Before the app: its start sets the car kit up against the stand-in server. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     private val vin = "WDD2050041F000001"
 
@@ -36,17 +45,20 @@ class ServiceProtoMessageParserTest {
 
     @Test
     fun `an activation is pushed back over the car socket and updates the cached service`() {
-        MBCarKit.init(RuntimeEnvironment.getApplication(), StubServer.start())
         val received = mutableListOf<ServiceActivationStatusUpdate>()
+        var connected = false
         val listener = object : SocketConnectionListener {
             override fun connectionStateChanged(connectionState: ConnectionState) {
+                connected = connectionState is ConnectionState.Connected
                 if (connectionState is ConnectionState.Connected) connectionState.observables.observe(
-                    ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationObserver.ServiceStatus { received += it })
+                    ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationObserver.ServiceStatus { synchronized(received) { received += it } })
             }
         }
         MBCarKit.connectToWebSocket("jwt", listener)
+        AppStart.settle { connected.takeIf { it } }
         MBCarKit.serviceService().fetchServices("jwt", vin, strategy = ServiceGroupOption.CATEGORY).await()
         MBCarKit.serviceService().requestServiceUpdate("jwt", vin, listOf(ServiceStatusDesire(2, activate = true))).await()
+        AppStart.settle { synchronized(received) { received.takeIf { it.isNotEmpty() } } }
         MBCarKit.unregisterFromSocket(listener)
 
         assertEquals(listOf(ServiceUpdate(2, ServiceStatus.ACTIVE)), received.single().updates)

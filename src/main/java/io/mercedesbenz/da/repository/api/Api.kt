@@ -1,6 +1,7 @@
 package io.mercedesbenz.da.repository.api
 
-import stubserver.StubServer
+/** System property that points the backend at one server of this machine (the stand-in server sets it). */
+private const val SERVER_URL_PROPERTY = "stub.server.url"
 
 /** The app's backend: the backend for frontend (BFF) and the online appointment booking (OAB). */
 interface Api {
@@ -14,7 +15,7 @@ interface Api {
  */
 sealed class ApiStageConfig {
     val backendForFrontendUrl: String
-        get() = checkNotNull(System.getProperty(StubServer.URL_PROPERTY)) { "${StubServer.URL_PROPERTY} is not set" }
+        get() = checkNotNull(System.getProperty(SERVER_URL_PROPERTY)) { "$SERVER_URL_PROPERTY is not set" }
 
     object Internal : ApiStageConfig()
     object Production : ApiStageConfig()
