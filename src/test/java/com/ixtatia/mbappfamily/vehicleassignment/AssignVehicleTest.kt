@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,10 @@ class AssignVehicleTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The car kit outlives an app: the main screens of earlier tests, still on its socket, would hear this test's vehicle updates. */
+    @Before
+    fun closeSocket() = MBCarKit.sendLogoutMessage()
 
     @Test
     fun `a vehicle is added by its VIN and the code its head unit shows, then its summary checklist shows`() {
@@ -105,9 +110,10 @@ class AssignVehicleTest {
         try {
             AppStart.signIn()
             val main = AppStart.follow()
-            val garage = VehiclePicker.garage(main).requireView()
-            AppStart.settle { garage.findViewById<View>(R.id.tv_assignment_vin).takeIf { it.isShown } }!!.performClick()
-            val activity = AppStart.open(shadowOf(main).nextStartedActivity)
+            AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isEmpty() } }!!
+            val fragment = VehiclePicker.garage(main)
+            val activity = VehiclePicker.tap(fragment, R.id.tv_assignment_vin)
+            val garage = fragment.requireView()
             AppStart.settle { activity.findViewById<View>(R.id.btn_assign_vin) }!!.performClick()
             AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }
             enterVin(activity, "WDD1690071J000004")

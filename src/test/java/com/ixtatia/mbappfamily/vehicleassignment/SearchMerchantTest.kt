@@ -10,7 +10,6 @@ import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbcarkit.MBCarKit
-import com.ixtatia.mbcarkit.business.model.vehicle.DealerRole
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
 import io.mercedesbenz.da.feature.Screens.find
 import org.junit.AfterClass
@@ -69,7 +68,7 @@ class SearchMerchantTest {
 
     @Test
     fun `a text without dealers shows the no-results hint`() {
-        val activity = VehiclePicker.open(VIN) { onSearchDealer(it, DealerRole.SERVICE) }
+        val activity = VehiclePicker.open(VIN, R.id.view_preferred_dealer_service)
         AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("nowhere")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         activity.find<View>("No dealer found")

@@ -54,6 +54,8 @@ class ServiceProtoMessageParserTest {
                     ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationObserver.ServiceStatus { synchronized(received) { received += it } })
             }
         }
+        // the main screens of earlier tests may still hold the socket: start without it
+        MBCarKit.sendLogoutMessage()
         MBCarKit.connectToWebSocket("jwt", listener)
         AppStart.settle { connected.takeIf { it } }
         MBCarKit.serviceService().fetchServices("jwt", vin, strategy = ServiceGroupOption.CATEGORY).await()

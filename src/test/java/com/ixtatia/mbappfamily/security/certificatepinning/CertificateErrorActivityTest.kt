@@ -9,6 +9,7 @@ import android.view.View
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.menu.DrawerMenu
+import com.ixtatia.mbcarkit.MBCarKit
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -67,6 +68,8 @@ class CertificateErrorActivityTest {
         @AfterClass
         @JvmStatic
         fun stopServer() {
+            // the car socket of this test's main screen, whose app was set up against the front
+            MBCarKit.sendLogoutMessage()
             System.setProperty(StubServer.URL_PROPERTY, StubServer.url())
             System.clearProperty("javax.net.ssl.trustStore")
             System.clearProperty("javax.net.ssl.trustStorePassword")
