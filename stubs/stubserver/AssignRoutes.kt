@@ -10,8 +10,6 @@ package stubserver
 
 import com.google.gson.JsonObject
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import stubserver.StubServer.json
 import stubserver.StubServer.route
 import stubserver.StubServer.status
@@ -30,14 +28,10 @@ object AssignRoutes {
 
     private fun assign(vehicle: JsonObject) {
         synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(vehicle) }
-        VehicleCommandServer.push(frame { it.writeBytes(3, ByteString.copyFrom(frame { update -> update.writeString(1, vehicle["finOrVin"].asString) })) })
-    }
-
-    /** A protobuf message: here PushMessage.vehicle_update (3), a VehicleUpdate with the vehicle's VIN (1). */
-    private fun frame(write: (CodedOutputStream) -> Unit): ByteArray {
-        val bytes = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(bytes).also(write).flush()
-        return bytes.toByteArray()
+        // PushMessage.vehicle_update (3): a VehicleUpdate with the vehicle's VIN (1)
+        VehicleCommandServer.push(VehicleCommandServer.frame {
+            it.writeBytes(3, ByteString.copyFrom(VehicleCommandServer.frame { update -> update.writeString(1, vehicle["finOrVin"].asString) }))
+        })
     }
 
     private fun authorized(handler: (StubServer.Request) -> StubServer.Response): (StubServer.Request) -> StubServer.Response =

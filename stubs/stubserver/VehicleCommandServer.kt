@@ -5,6 +5,8 @@
  */
 package stubserver
 
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -40,4 +42,11 @@ object VehicleCommandServer {
         else MockResponse().withWebSocketUpgrade(listener)
 
     fun push(frame: ByteArray) = sockets.forEach { it.send(frame.toByteString()) }
+
+    /** The bytes of a protobuf message that [write] writes field by field, for [push] (or to nest in another). */
+    fun frame(write: (CodedOutputStream) -> Unit): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(bytes).also(write).flush()
+        return bytes.toByteArray()
+    }
 }

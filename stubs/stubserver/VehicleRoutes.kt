@@ -12,8 +12,6 @@ package stubserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import java.util.Base64
 import stubserver.StubServer.json
 import stubserver.StubServer.route
@@ -45,23 +43,17 @@ object VehicleRoutes {
     /** Sets the services' statuses (1 active, 2 inactive) and pushes them as a PushMessage.service_status_update. */
     private fun changeStatus(finOrVin: String, changes: Map<JsonObject, Int>) {
         synchronized(this) { changes.forEach { (service, status) -> service.addProperty("activationStatus", status) } }
-        val update = frame {
+        val update = VehicleCommandServer.frame {
             it.writeInt32(1, sequence++)
             it.writeString(2, finOrVin)
             changes.forEach { (service, status) ->
-                it.writeBytes(3, ByteString.copyFrom(frame { entry -> entry.writeInt32(1, service["id"].asInt); entry.writeEnum(2, status) }))
+                it.writeBytes(3, ByteString.copyFrom(VehicleCommandServer.frame { entry -> entry.writeInt32(1, service["id"].asInt); entry.writeEnum(2, status) }))
             }
         }
-        VehicleCommandServer.push(frame { it.writeBytes(1, ByteString.copyFrom(update)) })
+        VehicleCommandServer.push(VehicleCommandServer.frame { it.writeBytes(1, ByteString.copyFrom(update)) })
     }
 
     private var sequence = 1
-
-    private fun frame(write: (CodedOutputStream) -> Unit): ByteArray {
-        val bytes = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(bytes).also(write).flush()
-        return bytes.toByteArray()
-    }
 
     private fun authorized(handler: (StubServer.Request) -> StubServer.Response): (StubServer.Request) -> StubServer.Response =
         { if (it.header("Authorization").isNullOrBlank()) status(401) else handler(it) }
