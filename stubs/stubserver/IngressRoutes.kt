@@ -33,12 +33,12 @@ object IngressRoutes {
 
     private val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
     private lateinit var seed: JsonObject
-    private val users = mutableMapOf<String, JsonObject>()
+    internal val users = mutableMapOf<String, JsonObject>()
     private val tans = mutableMapOf<String, String>()
     private val tanRequested = mutableSetOf<String>()
     private val sessions = mutableSetOf<String>()
     private val pins = mutableMapOf<String, String>()
-    private val pictures = mutableMapOf<String, ByteArray>()
+    internal val pictures = mutableMapOf<String, ByteArray>()
     private val verifications = mutableMapOf<String, Pair<String, String>>()
     internal val answers = mutableMapOf<String, MutableMap<String, Boolean>>()
 

@@ -80,6 +80,7 @@ class MBAppFamilyActivityTest {
     /** The sign-in server ends the session while the app is closed; the app's first token renewal is refused. */
     @Test
     fun sessionEndedAtTheSignInServerOpensLogin() {
+        val seconds = IngressRoutes.accessTokenSeconds
         IngressRoutes.accessTokenSeconds = -1
         try {
             AppStart.signIn()
@@ -92,7 +93,7 @@ class MBAppFamilyActivityTest {
                 assertEquals(204, responseCode)
             }
         } finally {
-            IngressRoutes.accessTokenSeconds = 300
+            IngressRoutes.accessTokenSeconds = seconds
         }
         assertTrue(AppStart.follow() is LoginActivity)
         assertFalse(MBIngressKit.authenticationService().isLoggedIn)

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonObject
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
@@ -72,9 +71,7 @@ class ProfileFromMenuTest {
         val shown = AppStart.settle { (profile.findViewById<ImageView>(R.id.profile_picture).drawable as? BitmapDrawable)?.bitmap }
         assertEquals(6, shown!!.width)
         // The server's pictures as they were, for the tests after this one on the shared stand-in server.
-        @Suppress("UNCHECKED_CAST")
-        val pictures = IngressRoutes::class.java.getDeclaredField("pictures").apply { isAccessible = true }.get(IngressRoutes) as MutableMap<String, ByteArray>
-        before.let { if (it == null) pictures.remove("user-0001") else pictures["user-0001"] = it }
+        before.let { if (it == null) IngressRoutes.pictures.remove("user-0001") else IngressRoutes.pictures["user-0001"] = it }
     }
 
     @Test
@@ -127,9 +124,7 @@ class ProfileFromMenuTest {
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
         assertEquals("+4915550177", AppStart.loadUser().mobilePhone)
         // The seed's number again, for the tests after this one on the shared stand-in server.
-        @Suppress("UNCHECKED_CAST")
-        val users = IngressRoutes::class.java.getDeclaredField("users").apply { isAccessible = true }.get(IngressRoutes) as MutableMap<String, JsonObject>
-        users["user-0001"]!!.apply { addProperty("mobilePhoneNumber", "+4915550100"); addProperty("mobilePhoneVerified", false) }
+        IngressRoutes.users["user-0001"]!!.apply { addProperty("mobilePhoneNumber", "+4915550100"); addProperty("mobilePhoneVerified", false) }
     }
 
     /** Waits for the dialog of [activity], presses its button and returns its message. */

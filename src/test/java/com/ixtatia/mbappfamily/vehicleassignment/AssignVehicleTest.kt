@@ -92,19 +92,7 @@ class AssignVehicleTest {
     }
 
     @Test
-    fun `a vehicle without connectivity is added at once and shows the legacy success screen`() {
-        val activity = openVinEntry()
-        enterVin(activity, "WDD1690071J000004")
-        val success = AppStart.settle { shadowOf(activity).nextStartedActivity }!!
-        assertEquals(AssignLegacyActivity::class.java.name, success.component?.className)
-
-        val legacy = AppStart.open(success)
-        AppStart.settle { legacy.findViewById<View>(R.id.btn_close) }!!.performClick()
-        assertTrue(legacy.isFinishing)
-    }
-
-    @Test
-    fun `a vehicle added to an empty garage shows in the garage and on Home at once`() {
+    fun `a vehicle without connectivity added to an empty garage shows the legacy success screen, then in the garage and on Home at once`() {
         val vehicles = VehicleRoutes.data.getAsJsonArray("vehicles")
         VehicleRoutes.data.add("vehicles", JsonArray())
         try {
@@ -117,8 +105,11 @@ class AssignVehicleTest {
             AppStart.settle { activity.findViewById<View>(R.id.btn_assign_vin) }!!.performClick()
             AppStart.settle { activity.findViewById<View>(R.id.edit_vin_et) }
             enterVin(activity, "WDD1690071J000004")
-            val legacy = AppStart.open(AppStart.settle { shadowOf(activity).nextStartedActivity }!!)
+            val success = AppStart.settle { shadowOf(activity).nextStartedActivity }!!
+            assertEquals(AssignLegacyActivity::class.java.name, success.component?.className)
+            val legacy = AppStart.open(success)
             AppStart.settle { legacy.findViewById<View>(R.id.btn_close) }!!.performClick()
+            assertTrue(legacy.isFinishing)
 
             val information = garage.findViewById<GarageVehicleInformationView>(R.id.view_vehicle_information)
             assertEquals("WDD1690071J000004", AppStart.settle { information.garageVehicle?.takeIf { information.isShown }?.finOrVin })
