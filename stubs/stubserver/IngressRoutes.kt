@@ -4,7 +4,8 @@
  * mail or SMS goes out), signs in with it and gets real HS256 JWTs whose expiry the app checks.
  * The user endpoints keep the profile, PIN, picture, unit preferences, verifications and agreement
  * answers in memory, seeded from data/users.json (the seed users have answered the current app and SOE terms). A new user name registers (with the TOAS
- * documents and the TAN of data/registration.json); a new account's identity is not verified.
+ * documents and the TAN of data/registration.json); a new account's identity is not verified. Answered terms let the
+ * vehicle backend activate the user's services that were waiting for them.
  */
 package stubserver
 
@@ -251,6 +252,7 @@ object IngressRoutes {
                 failed.getOrPut(subsystem) { mutableListOf() } += documentId
             }
         }
+        VehicleRoutes.activatePending(id)
         if (failed.isEmpty()) return json(emptyMap<String, String>())
         return json(failed.map { (subsystem, ids) ->
             "unsuccesfullySet${subsystem}LegalTextsAcceptanceState" to mapOf(
@@ -260,6 +262,17 @@ object IngressRoutes {
             )
         }.toMap(), 206)
     }
+
+    /** The subject of the request's access token, where this server signed it and it has not expired. */
+    internal fun userId(request: Request): String? = claims(request.header("Authorization"), "access")?.get("sub")?.asString
+
+    /** Whether the user has accepted every general agreement of the SOE terms. */
+    @Synchronized
+    internal fun soeAccepted(userId: String?): Boolean = documents("soe")!!.map { it.asJsonObject }
+        .filter { it["generalUserAgreement"].asBoolean }.all { userId?.let(answers::get)?.get(it["documentId"].asString) == true }
+
+    @Synchronized
+    internal fun verified(userId: String?): Boolean = userId?.let(users::get)?.get("accountVerified")?.asBoolean == true
 
     private fun documents(subsystem: String): JsonArray? = seed.getAsJsonObject("agreements").getAsJsonArray(subsystem)
 

@@ -4,8 +4,10 @@
  * images and the FIN location picture's address; a vehicle's services (a requested status change is applied
  * and pushed over the vehicle command server as a service status update; a service whose licence is not bought,
  * its allowed actions holding PURCHASE_LICENSE, is not activated: activating all and a request of several
- * services leave it inactive, a request that asks for nothing else is refused with 403), its users, routes sent
- * to it, and the dealer outlets. Every call needs an Authorization header.
+ * services leave it inactive, a request that asks for nothing else is refused with 403; a service whose
+ * preconditions don't hold for the user, the SOE terms not accepted or, for one that needs UPDATE_TRUST_LEVEL,
+ * the account not verified, stays ACTIVATION_PENDING until they do), its users, routes sent to it, and the
+ * dealer outlets. Every call needs an Authorization header.
  */
 package stubserver
 
@@ -40,7 +42,24 @@ object VehicleRoutes {
     /** Whether the service's licence is bought: its allowed actions lack PURCHASE_LICENSE (2). */
     private fun licensed(service: JsonObject) = service.getAsJsonArray("allowedActions").none { it.asInt == 2 }
 
-    /** Sets the services' statuses (1 active, 2 inactive) and pushes them as a PushMessage.service_status_update. */
+    /**
+     * Whether the user may have the service active: the SOE terms accepted and, for a service that needs
+     * UPDATE_TRUST_LEVEL (4), a verified account.
+     */
+    private fun preconditionsHold(userId: String?, service: JsonObject) = IngressRoutes.soeAccepted(userId) &&
+        (service.getAsJsonArray("allowedActions").none { it.asInt == 4 } || IngressRoutes.verified(userId))
+
+    /** An activation's status for the user: 1 active, or 3 pending while its preconditions don't hold. */
+    private fun activation(userId: String?, service: JsonObject) = if (preconditionsHold(userId, service)) 1 else 3
+
+    /** Activates each pending service whose preconditions now hold for the user (who has just answered terms). */
+    internal fun activatePending(userId: String) {
+        val vins = data.getAsJsonArray("services").map { it.asJsonObject }
+            .filter { it["activationStatus"].asInt == 3 && preconditionsHold(userId, it) }.groupBy { it["vehicleFinOrVin"].asString }
+        vins.forEach { (finOrVin, services) -> changeStatus(finOrVin, services.associateWith { 1 }) }
+    }
+
+    /** Sets the services' statuses (1 active, 2 inactive, 3 activation pending) and pushes them as a PushMessage.service_status_update. */
     private fun changeStatus(finOrVin: String, changes: Map<JsonObject, Int>) {
         synchronized(this) { changes.forEach { (service, status) -> service.addProperty("activationStatus", status) } }
         val update = VehicleCommandServer.frame {
@@ -96,14 +115,17 @@ object VehicleRoutes {
                 services.firstOrNull { it["id"].asInt == desire["serviceId"].asInt }
                     ?.let { it to if (desire["desiredServiceStatus"].asString == "ACTIVE") 1 else 2 }
             }.toMap()
+            val userId = IngressRoutes.userId(request)
             val changes = desired.filter { (service, status) -> status == 2 || licensed(service) }
+                .mapValues { (service, status) -> if (status == 1) activation(userId, service) else status }
             if (changes.isEmpty() && desired.isNotEmpty()) return@authorized json(mapOf("message" to "The service's licence is not purchased."), 403)
             changeStatus(request.params[0], changes)
             status(202)
         })
         route("POST", "/vehicles/([^/]+)/services/activateall", authorized { request ->
+            val userId = IngressRoutes.userId(request)
             changeStatus(request.params[0], services(request.params[0])
-                .filter { it["activationStatus"].asInt == 2 && it["missingData"] == null && licensed(it) }.associateWith { 1 })
+                .filter { it["activationStatus"].asInt == 2 && it["missingData"] == null && licensed(it) }.associateWith { activation(userId, it) })
             status(202)
         })
         route("DELETE", "/vehicles/([^/]+)/users/([^/]+)", authorized { request ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -23,6 +24,7 @@ import com.ixtatia.mbcarkit.MBCarKit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +84,28 @@ class ServiceActivationScreensTest {
     private fun serverStatus(id: Int) =
         VehicleRoutes.data.getAsJsonArray("services").map { it.asJsonObject }.first { it["id"].asInt == id }["activationStatus"].asInt
 
+    private fun hint(row: View) = row.findViewById<TextView>(R.id.service_hint).text.toString()
+
+    /** Answers the SOE terms on their screen ([intent]): the terms of service ticked when [accept], then saved; the result goes to [resultTo]. */
+    private fun answerTerms(intent: Intent, accept: Boolean, resultTo: Activity? = null) {
+        val terms = AppStart.open(intent)
+        val boxes = terms.findViewById<ViewGroup>(R.id.agreements_container)
+        AppStart.settle { boxes.children.map { it as CheckBox }.firstOrNull { it.text == "Terms of service" } }!!.isChecked = accept
+        terms.findViewById<View>(R.id.btn_save).performClick()
+        AppStart.settle { terms.isFinishing.takeIf { it } }!!
+        resultTo?.let { shadowOf(it).receiveResult(intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent) }
+    }
+
+    /** Switches [name] on; once the SOE terms are asked and the row shows the server's pending status (pushed), gives the terms' intent. */
+    private fun switchOnPending(screen: Activity, name: String): Intent {
+        row(screen, name).findViewById<View>(R.id.service_switch).performClick()
+        val soe = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
+        assertEquals(AgreementsActivity::class.java.name, soe.intent.component!!.className)
+        val pending = screen.getString(R.string.activate_services_pending_active)
+        AppStart.settle { hint(row(screen, name)).takeIf { it == pending } }!!
+        return soe.intent
+    }
+
     @Test
     fun `the garage shows the selected vehicle's services with their states`() {
         val screen = services()
@@ -92,17 +116,41 @@ class ServiceActivationScreensTest {
     }
 
     @Test
-    fun `switching a service on asks for the SOE terms first, then for the identity check, whose finished scan waits for approval`() {
+    fun `declined SOE terms leave a switched-on service off and not active`() {
+        val screen = services()
+        answerTerms(switchOnPending(screen, "Vehicle status"), accept = false, resultTo = screen)
+        val status = row(screen, "Vehicle status")
+        assertFalse(status.findViewById<CompoundButton>(R.id.service_switch).isChecked)
+        assertNotEquals(screen.getString(R.string.services_activated), hint(status))
+        assertEquals(3, serverStatus(2))
+    }
+
+    /** Jonas (account not verified) switches on a service that needs the identity check and accepts the SOE terms; the identity hint opens. */
+    private fun identityCheck(): Pair<Activity, Intent> {
         val screen = services("jonas.berg@mail.example", "W1K2970011A000002")
         while (shadowOf(screen).nextStartedActivityForResult != null) Unit
-        row(screen, "Remote engine start").findViewById<View>(R.id.service_switch).performClick()
-        val soe = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
-        assertEquals(AgreementsActivity::class.java.name, soe.intent.component!!.className)
-        assertEquals(1, serverStatus(4))
-        shadowOf(screen).receiveResult(soe.intent, Activity.RESULT_OK, Intent().putExtra(AgreementsActivity.ARG_RESULT_MANDATORY_ACCEPTED, true))
+        answerTerms(switchOnPending(screen, "Remote engine start"), accept = true, resultTo = screen)
         val identity = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
         assertEquals(IdentityCheckHintActivity::class.java.name, identity.intent.component!!.className)
-        val hint = AppStart.open(identity.intent)
+        return screen to identity.intent
+    }
+
+    @Test
+    fun `a service that needs the identity check stays off and not active when the check is left`() {
+        val (screen, identity) = identityCheck()
+        val check = AppStart.open(identity)
+        check.onBackPressed()
+        shadowOf(screen).receiveResult(identity, shadowOf(check).resultCode, null)
+        val engine = row(screen, "Remote engine start")
+        assertFalse(engine.findViewById<CompoundButton>(R.id.service_switch).isChecked)
+        assertNotEquals(screen.getString(R.string.services_activated), hint(engine))
+        assertEquals(3, serverStatus(4))
+    }
+
+    @Test
+    fun `switching a service on asks for the SOE terms first, then for the identity check, whose finished scan waits for approval`() {
+        val (screen, identity) = identityCheck()
+        val hint = AppStart.open(identity)
         hint.findViewById<View>(R.id.btn_identity_check_start).performClick()
         val scanIntent = shadowOf(hint).nextStartedActivityForResult.intent
         val scan = AppStart.open(Intent(scanIntent))
@@ -110,19 +158,26 @@ class ServiceActivationScreensTest {
         shadowOf(hint).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         assertEquals(Activity.RESULT_OK, shadowOf(hint).resultCode)
         assertTrue(MBAppFamily.jumioSettings().pendingApproval.get())
+        shadowOf(screen).receiveResult(identity, Activity.RESULT_OK, null)
+        // the account itself is not verified yet: the service waits on the server
+        assertEquals(3, serverStatus(4))
     }
 
     @Test
-    fun `activate all switches on every service that can be, not one whose licence is not bought, and opens the SOE terms`() {
+    fun `activate all asks for every service that can be, not one whose licence is not bought, which waits for the SOE terms accepted on their screen`() {
         val screen = services(finOrVin = "W1K2970011A000002")
         val activateAll = screen.findViewById<View>(R.id.btn_activate_all)
         assertTrue(AppStart.settle { activateAll.isEnabled.takeIf { it } } == true)
         activateAll.performClick()
         val soe = AppStart.settle { shadowOf(screen).nextStartedActivity }!!
         assertEquals(AgreementsActivity::class.java.name, soe.component!!.className)
-        assertEquals(listOf(1, 2), (4..5).map(::serverStatus))
+        assertEquals(listOf(3, 2), (4..5).map(::serverStatus))
         val engine = row(screen, "Remote engine start").findViewById<CompoundButton>(R.id.service_switch)
         assertTrue(AppStart.settle { engine.isChecked.takeIf { it } } == true)
+        answerTerms(soe, accept = true)
+        val activated = screen.getString(R.string.services_activated)
+        AppStart.settle { hint(row(screen, "Remote engine start")).takeIf { it == activated } }!!
+        assertEquals(1, serverStatus(4))
     }
 
     @Test
@@ -136,7 +191,7 @@ class ServiceActivationScreensTest {
     }
 
     @Test
-    fun `the pre-activation screen shows the vehicle and activates all its services but one whose licence is not bought`() {
+    fun `the pre-activation screen shows the vehicle and asks for all its services but one whose licence is not bought, one needing the identity check left pending`() {
         AppStart.signIn("jonas.berg@mail.example")
         val main = AppStart.follow()
         val vehicle = AppStart.settle { MBCarKit.loadVehicles().firstOrNull { it.finOrVin == "W1K2970011A000002" } }!!
@@ -145,8 +200,8 @@ class ServiceActivationScreensTest {
         AppStart.settle { activateAll.isEnabled.takeIf { it } }
         assertEquals("W1K2970011A000002", pre.findViewById<TextView>(R.id.vehicle_fin_content).text.toString())
         activateAll.performClick()
-        AppStart.settle { serverStatus(4).takeIf { it == 1 } }
-        assertEquals(listOf(1, 2), (4..5).map(::serverStatus))
+        AppStart.settle { serverStatus(4).takeIf { it == 3 } }
+        assertEquals(listOf(3, 2), (4..5).map(::serverStatus))
     }
 
     @Test

@@ -63,8 +63,9 @@ class ServiceProtoMessageParserTest {
         AppStart.settle { synchronized(received) { received.takeIf { it.isNotEmpty() } } }
         MBCarKit.unregisterFromSocket(listener)
 
-        assertEquals(listOf(ServiceUpdate(2, ServiceStatus.ACTIVE)), received.single().updates)
-        assertEquals(ServiceStatus.ACTIVE, MBCarKit.loadServicesForVin(vin)!!.single { it.id == 2 }.activationStatus)
+        // no signed-in user has accepted the SOE terms: the activation waits for them
+        assertEquals(listOf(ServiceUpdate(2, ServiceStatus.ACTIVATION_PENDING)), received.single().updates)
+        assertEquals(ServiceStatus.ACTIVATION_PENDING, MBCarKit.loadServicesForVin(vin)!!.single { it.id == 2 }.activationStatus)
         assertEquals(true, MBCarKit.isSocketDisposed)
         MBCarKit.sendLogoutMessage()
     }
