@@ -54,9 +54,9 @@ object VehicleRoutes {
 
     /** Activates each pending service whose preconditions now hold for the user (who has just answered terms). */
     internal fun activatePending(userId: String) {
-        val vins = data.getAsJsonArray("services").map { it.asJsonObject }
+        val pending = data.getAsJsonArray("services").map { it.asJsonObject }
             .filter { it["activationStatus"].asInt == 3 && preconditionsHold(userId, it) }.groupBy { it["vehicleFinOrVin"].asString }
-        vins.forEach { (finOrVin, services) -> changeStatus(finOrVin, services.associateWith { 1 }) }
+        pending.forEach { (finOrVin, services) -> changeStatus(finOrVin, services.associateWith { 1 }) }
     }
 
     /** Sets the services' statuses (1 active, 2 inactive, 3 activation pending) and pushes them as a PushMessage.service_status_update. */
