@@ -48,13 +48,16 @@ class SearchMerchantTest {
     @Test
     fun `a dealer found by text becomes the vehicle's service dealer`() {
         val activity = VehiclePicker.open(VIN, R.id.view_preferred_dealer_service)
-        AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("esslingen")
+        val search = AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!
+        activity.find<View>("Search for a dealer")
+        activity.find<View>("Type a dealer's name, city or postcode.")
+        search.setText("esslingen")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
 
         val results = activity.findViewById<RecyclerView>(R.id.recycler_merchants)
         val row = AppStart.settle { results.findViewHolderForAdapterPosition(0)?.itemView }!!
         assertEquals(1, results.adapter!!.itemCount)
-        assertFalse(activity.findViewById<View>(R.id.tv_no_listings_headline).isShown)
+        listOf(R.id.tv_no_listings_headline, R.id.tv_search_headline, R.id.tv_search_description).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
         assertEquals("Service Esslingen", row.findViewById<TextView>(R.id.text_merchant_name).text.toString())
         row.performClick()
 
@@ -72,5 +75,6 @@ class SearchMerchantTest {
         AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("nowhere")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         activity.find<View>("No dealer found")
+        listOf(R.id.recycler_merchants, R.id.tv_search_headline, R.id.tv_search_description).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
     }
 }
