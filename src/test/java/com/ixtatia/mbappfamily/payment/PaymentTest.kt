@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.Card
 import com.ixtatia.da.AppStart
-import com.ixtatia.mbappfamily.menu.LoginMenuProvider
+import com.ixtatia.mbappfamily.menu.DrawerMenu
 import com.ixtatia.payment.mbpaymentkit.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,7 +83,7 @@ class PaymentTest {
     private fun openPayment(): Activity {
         AppStart.signIn()
         val main = AppStart.follow()
-        LoginMenuProvider.PAYMENT_ADMINISTRATION.onItemClicked()
+        DrawerMenu.tap(main, "Payment methods")
         return AppStart.open(AppStart.settle { shadowOf(main).nextStartedActivity }!!)
     }
 
