@@ -17,6 +17,7 @@ import com.ixtatia.mbcarkit.business.PinRequest
 import com.ixtatia.mbuikit.components.dialogfragments.MBPinDialogFragment
 import io.mercedesbenz.da.feature.dealership.ui.DealershipOverviewFragment
 import io.mercedesbenz.da.feature.learning.ui.HowToVideoOverviewFragment
+import io.mercedesbenz.da.sdk.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -75,7 +76,7 @@ class MainShellTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Your appointment", shadowOf(notification).contentTitle)
         val opened = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         assertEquals("assistant://home", opened.dataString)
     }
 

@@ -1,8 +1,12 @@
 package com.ixtatia.mbappfamily.login
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtatia.da.AppStart
+import com.ixtatia.da.ui.MainActivity
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
@@ -10,6 +14,7 @@ import com.ixtatia.mbappfamily.databinding.FragmentPinVerificationBinding
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.login.pin.PinVerificationFragment
 import com.ixtatia.mbappfamily.support.SupportHolderFragment
+import io.mercedesbenz.da.feature.learning.ui.HowToVideoOverviewFragment
 import io.mercedesbenz.da.sdk.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +59,24 @@ class MBLoginActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals("com.ixtatia.da.MAIN", shadowOf(activity).nextStartedActivity.action)
         assertTrue(MBAppFamily.userSettings().hasBeenLoggedInAtLeastOnce.get())
+    }
+
+    @Test
+    fun aMainDeepLinkSignedOutOpensItsTabAfterTheTanAndALaterStartOpensHome() {
+        val activity = AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse("assistant://learning"))) as LoginActivity
+        val credentials = (fragment<CredentialsFragment>(activity).binding as FragmentCredentialsBinding)
+        credentials.inputEditUser.setText("mara.lindqvist@mail.example")
+        credentials.btnNext.performClick()
+        val tan = fragment<PinVerificationFragment>(activity).binding as FragmentPinVerificationBinding
+        idleUntil { tan.btnRetry.text.startsWith("Send again in") }
+        tan.editPin.setText("428915")
+        idleUntil { activity.isFinishing }
+
+        val main = AppStart.follow(shadowOf(activity).nextStartedActivity) as MainActivity
+        assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("LEARNING") } is HowToVideoOverviewFragment)
+        assertEquals(com.ixtatia.da.R.id.action_guides, main.findViewById<BottomNavigationView>(com.ixtatia.da.R.id.bottomNavigation).selectedItemId)
+        val later = AppStart.follow() as MainActivity
+        assertEquals(com.ixtatia.da.R.id.action_home, later.findViewById<BottomNavigationView>(com.ixtatia.da.R.id.bottomNavigation).selectedItemId)
     }
 
     @Test

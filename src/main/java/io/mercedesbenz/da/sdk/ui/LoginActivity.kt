@@ -1,11 +1,13 @@
 /*
- * Login screen that launches the app's main entry and closes itself once authentication succeeds;
- * failures are shown as a toast.
+ * Login screen that launches the app's main entry, with the deep link the splash recorded as its
+ * data, and closes itself once authentication succeeds; failures are shown as a toast.
  */
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
+import android.net.Uri
 
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.MBLoginActivity
 import com.ixtatia.mbuikit.utils.extensions.toast
 
@@ -20,8 +22,12 @@ class LoginActivity : MBLoginActivity() {
     override fun onUserAuthenticated() {
         // The action is built from the package name, so some activity must handle
         // "<package>.MAIN". Otherwise startActivity throws ActivityNotFoundException.
+        // The recorded link is cleared once handed on, so a later plain start opens Home.
+        val link = MBAppFamily.deepLinkSettings().currentDeepLink.get()
+        MBAppFamily.deepLinkSettings().clearDeepLinkSettings()
         startActivity(
             Intent("$packageName.MAIN").putExtra(USER_AUTHENTICATED, "")
+                .setData(link.ifBlank { null }?.let(Uri::parse))
         )
         finish()
     }

@@ -1,11 +1,13 @@
 /*
- * When the splash ends, sends a logged-in user to the main screen and anyone else to login, then
- * finishes itself.
+ * When the splash ends, sends a logged-in user to the main screen, with the deep link the splash
+ * recorded as its data, and anyone else to login, which hands the link on; then finishes itself.
  */
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
+import android.net.Uri
 
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.splash.MBSplashActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 
@@ -16,7 +18,10 @@ class SplashActivity : MBSplashActivity() {
 
         when {
             isAuthenticated -> {
-                startActivity(Intent("$packageName.MAIN"))
+                // The recorded link is cleared once handed on, so a later plain start opens Home.
+                val link = MBAppFamily.deepLinkSettings().currentDeepLink.get()
+                MBAppFamily.deepLinkSettings().clearDeepLinkSettings()
+                startActivity(Intent("$packageName.MAIN").setData(link.ifBlank { null }?.let(Uri::parse)))
             }
             !isAuthenticated -> {
                 startActivity(Intent(this, LoginActivity::class.java))
