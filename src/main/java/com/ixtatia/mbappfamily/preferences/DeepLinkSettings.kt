@@ -4,6 +4,7 @@
 package com.ixtatia.mbappfamily.preferences
 
 import android.content.Context
+import android.net.Uri
 import com.ixtatia.mbcommonkit.preferences.Preference
 
 class DeepLinkSettings(context: Context) {
@@ -12,6 +13,9 @@ class DeepLinkSettings(context: Context) {
 
     /** Blank when there is none. */
     val currentDeepLink: Preference<String> = preferences.stringPreference(KEY_CURRENT, "")
+
+    /** The recorded link, cleared as it is handed on (so a later plain start opens Home); null when there is none. */
+    fun takeCurrentDeepLink(): Uri? = currentDeepLink.get().also { clearDeepLinkSettings() }.ifBlank { null }?.let(Uri::parse)
 
     fun clearDeepLinkSettings() {
         preferences.edit().remove(KEY_CURRENT).apply()

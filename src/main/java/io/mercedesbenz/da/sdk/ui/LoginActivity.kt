@@ -5,7 +5,6 @@
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
-import android.net.Uri
 
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.MBLoginActivity
@@ -22,12 +21,9 @@ class LoginActivity : MBLoginActivity() {
     override fun onUserAuthenticated() {
         // The action is built from the package name, so some activity must handle
         // "<package>.MAIN". Otherwise startActivity throws ActivityNotFoundException.
-        // The recorded link is cleared once handed on, so a later plain start opens Home.
-        val link = MBAppFamily.deepLinkSettings().currentDeepLink.get()
-        MBAppFamily.deepLinkSettings().clearDeepLinkSettings()
         startActivity(
             Intent("$packageName.MAIN").putExtra(USER_AUTHENTICATED, "")
-                .setData(link.ifBlank { null }?.let(Uri::parse))
+                .setData(MBAppFamily.deepLinkSettings().takeCurrentDeepLink())
         )
         finish()
     }

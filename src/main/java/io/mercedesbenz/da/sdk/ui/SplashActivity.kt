@@ -5,7 +5,6 @@
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
-import android.net.Uri
 
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.splash.MBSplashActivity
@@ -18,10 +17,7 @@ class SplashActivity : MBSplashActivity() {
 
         when {
             isAuthenticated -> {
-                // The recorded link is cleared once handed on, so a later plain start opens Home.
-                val link = MBAppFamily.deepLinkSettings().currentDeepLink.get()
-                MBAppFamily.deepLinkSettings().clearDeepLinkSettings()
-                startActivity(Intent("$packageName.MAIN").setData(link.ifBlank { null }?.let(Uri::parse)))
+                startActivity(Intent("$packageName.MAIN").setData(MBAppFamily.deepLinkSettings().takeCurrentDeepLink()))
             }
             !isAuthenticated -> {
                 startActivity(Intent(this, LoginActivity::class.java))
