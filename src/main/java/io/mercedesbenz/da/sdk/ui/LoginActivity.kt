@@ -1,11 +1,12 @@
 /*
- * Login screen that launches the app's main entry and closes itself once authentication succeeds;
- * failures are shown as a toast.
+ * Login screen that launches the app's main entry, with the deep link the splash recorded as its
+ * data, and closes itself once authentication succeeds; failures are shown as a toast.
  */
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
 
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.MBLoginActivity
 import com.ixtatia.mbuikit.utils.extensions.toast
 
@@ -22,6 +23,7 @@ class LoginActivity : MBLoginActivity() {
         // "<package>.MAIN". Otherwise startActivity throws ActivityNotFoundException.
         startActivity(
             Intent("$packageName.MAIN").putExtra(USER_AUTHENTICATED, "")
+                .setData(MBAppFamily.deepLinkSettings().takeCurrentDeepLink())
         )
         finish()
     }

@@ -1,11 +1,12 @@
 /*
- * When the splash ends, sends a logged-in user to the main screen and anyone else to login, then
- * finishes itself.
+ * When the splash ends, sends a logged-in user to the main screen, with the deep link the splash
+ * recorded as its data, and anyone else to login, which hands the link on; then finishes itself.
  */
 package io.mercedesbenz.da.sdk.ui
 
 import android.content.Intent
 
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.splash.MBSplashActivity
 import com.ixtatia.mbingresskit.MBIngressKit
 
@@ -16,7 +17,7 @@ class SplashActivity : MBSplashActivity() {
 
         when {
             isAuthenticated -> {
-                startActivity(Intent("$packageName.MAIN"))
+                startActivity(Intent("$packageName.MAIN").setData(MBAppFamily.deepLinkSettings().takeCurrentDeepLink()))
             }
             !isAuthenticated -> {
                 startActivity(Intent(this, LoginActivity::class.java))
