@@ -96,14 +96,18 @@ class ServiceActivationScreensTest {
         resultTo?.let { shadowOf(it).receiveResult(intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent) }
     }
 
+    /** The next activity of [type] that [screen] started for a result (Robolectric keeps the garage fragment's start of the screen among them too). */
+    private fun startedForResult(screen: Activity, type: Class<*>): Intent = AppStart.settle {
+        shadowOf(screen).nextStartedActivityForResult?.intent?.takeIf { it.component!!.className == type.name }
+    }!!
+
     /** Switches [name] on; once the SOE terms are asked and the row shows the server's pending status (pushed), gives the terms' intent. */
     private fun switchOnPending(screen: Activity, name: String): Intent {
         row(screen, name).findViewById<View>(R.id.service_switch).performClick()
-        val soe = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
-        assertEquals(AgreementsActivity::class.java.name, soe.intent.component!!.className)
+        val soe = startedForResult(screen, AgreementsActivity::class.java)
         val pending = screen.getString(R.string.activate_services_pending_active)
         AppStart.settle { hint(row(screen, name)).takeIf { it == pending } }!!
-        return soe.intent
+        return soe
     }
 
     @Test
@@ -128,11 +132,8 @@ class ServiceActivationScreensTest {
     /** Jonas (account not verified) switches on a service that needs the identity check and accepts the SOE terms; the identity hint opens. */
     private fun identityCheck(): Pair<Activity, Intent> {
         val screen = services("jonas.berg@mail.example", "W1K2970011A000002")
-        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
         answerTerms(switchOnPending(screen, "Remote engine start"), accept = true, resultTo = screen)
-        val identity = AppStart.settle { shadowOf(screen).nextStartedActivityForResult }!!
-        assertEquals(IdentityCheckHintActivity::class.java.name, identity.intent.component!!.className)
-        return screen to identity.intent
+        return screen to startedForResult(screen, IdentityCheckHintActivity::class.java)
     }
 
     @Test
