@@ -123,10 +123,15 @@ class ServiceActivationScreensTest {
     fun `declined SOE terms leave a switched-on service off and not active`() {
         val screen = services()
         answerTerms(switchOnPending(screen, "Vehicle status"), accept = false, resultTo = screen)
-        val status = row(screen, "Vehicle status")
-        assertFalse(status.findViewById<CompoundButton>(R.id.service_switch).isChecked)
-        assertNotEquals(screen.getString(R.string.services_activated), hint(status))
-        assertEquals(3, serverStatus(2))
+        assertOffAndPending(screen, "Vehicle status", 2)
+    }
+
+    /** The row of [name] has its switch off and does not read "Activated"; the server keeps service [id] pending. */
+    private fun assertOffAndPending(screen: Activity, name: String, id: Int) {
+        val row = row(screen, name)
+        assertFalse(row.findViewById<CompoundButton>(R.id.service_switch).isChecked)
+        assertNotEquals(screen.getString(R.string.services_activated), hint(row))
+        assertEquals(3, serverStatus(id))
     }
 
     /** Jonas (account not verified) switches on a service that needs the identity check and accepts the SOE terms; the identity hint opens. */
@@ -142,10 +147,7 @@ class ServiceActivationScreensTest {
         val check = AppStart.open(identity)
         check.onBackPressed()
         shadowOf(screen).receiveResult(identity, shadowOf(check).resultCode, null)
-        val engine = row(screen, "Remote engine start")
-        assertFalse(engine.findViewById<CompoundButton>(R.id.service_switch).isChecked)
-        assertNotEquals(screen.getString(R.string.services_activated), hint(engine))
-        assertEquals(3, serverStatus(4))
+        assertOffAndPending(screen, "Remote engine start", 4)
     }
 
     @Test
