@@ -26,13 +26,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun SupportMapFragment.initialize(): Map {
     return suspendCancellableCoroutine { continuation ->
-        try {
-            initialize {
-                continuation.resume(it)
+        init(OnEngineInitListener { error ->
+            try {
+                initBlockCaller { continuation.resume(it) }.invoke(error)
+            } catch (e: HereMapsInitializationException) {
+                continuation.cancel(e)
             }
-        } catch (e: HereMapsInitializationException) {
-            continuation.cancel(e)
-        }
+        })
     }
 }
 
