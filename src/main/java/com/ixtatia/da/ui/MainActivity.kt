@@ -73,8 +73,8 @@ class MainActivity : MBAppFamilyActivity(), BottomNavigationController, HasSuppo
 
 	override fun onStart() {
 		super.onStart()
-		// Runs on every start, so the logged-in use case fires again each time the activity
-		// restarts while the intent still carries the flag.
+		// Runs on every start; the flag is removed from the intent once handled, so the
+		// logged-in use case fires only once.
 		setupLoginTracking()
 	}
 
@@ -175,6 +175,7 @@ class MainActivity : MBAppFamilyActivity(), BottomNavigationController, HasSuppo
 		// nothing runs.
 		if (intent.extras?.containsKey("USER_AUTHENTICATED") == true) {
 			stateStore.runUseCase(userLoggedInUseCase, "User_LoggedIn")
+			intent.removeExtra("USER_AUTHENTICATED")
 		}
 	}
 
