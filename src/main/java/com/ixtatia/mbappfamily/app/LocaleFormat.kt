@@ -9,6 +9,6 @@ import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 fun format(locale: String): String = locale.replace('_', '-')
 
 @JvmName("formatLocale")
-fun String.format(): String = format(this)
+fun String.format(): String = com.ixtatia.mbappfamily.app.format(this)
 
 fun format(localeSettings: UserLocaleSettings): String = format(localeSettings.locale)
