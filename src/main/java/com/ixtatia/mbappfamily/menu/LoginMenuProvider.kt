@@ -67,7 +67,7 @@ object LoginMenuProvider : MenuProvider() {
 
     internal fun showTransactions(menuProvider: MenuProvider) {
         transactionsVisible = true
-        menuProvider.addAfter(TRANSACTIONS, APP_FAMILY)
+        menuProvider.addBefore(TRANSACTIONS, LEGAL)
     }
 
     internal fun hideTransactions(menuProvider: MenuProvider) {
@@ -77,9 +77,14 @@ object LoginMenuProvider : MenuProvider() {
 
     internal fun showAppFamily(menuProvider: MenuProvider) {
         appFamilyVisible = true
-        // The anchor follows the transactions flag: APP_FAMILY goes before TRANSACTIONS when that
-        // entry is shown, otherwise before LEGAL.
-        menuProvider.addBefore(APP_FAMILY, if (transactionsVisible) TRANSACTIONS else LEGAL)
+        // The anchor falls through the flags in order: APP_FAMILY goes before ACCOUNT_LINKAGE,
+        // PAYMENT_ADMINISTRATION or TRANSACTIONS, whichever is shown first, otherwise before LEGAL.
+        menuProvider.addBefore(APP_FAMILY, when {
+            accountLinkageVisible -> ACCOUNT_LINKAGE
+            paymentAdministrationVisible -> PAYMENT_ADMINISTRATION
+            transactionsVisible -> TRANSACTIONS
+            else -> LEGAL
+        })
     }
 
     internal fun hideAppFamily(menuProvider: MenuProvider) {
@@ -89,7 +94,7 @@ object LoginMenuProvider : MenuProvider() {
 
     internal fun showPaymentAdministration(menuProvider: MenuProvider) {
         paymentAdministrationVisible = true
-        menuProvider.addAfter(PAYMENT_ADMINISTRATION, SUPPORT)
+        menuProvider.addBefore(PAYMENT_ADMINISTRATION, if (transactionsVisible) TRANSACTIONS else LEGAL)
     }
 
     internal fun hidePaymentAdministration(menuProvider: MenuProvider) {
@@ -100,9 +105,10 @@ object LoginMenuProvider : MenuProvider() {
     internal fun showAccountLinkage(menuProvider: MenuProvider) {
         accountLinkageVisible = true
         // The anchor falls through the flags in order: after APP_FAMILY if shown, else before
-        // TRANSACTIONS if shown, else before LEGAL.
+        // PAYMENT_ADMINISTRATION or TRANSACTIONS, whichever is shown first, else before LEGAL.
         when {
             appFamilyVisible -> menuProvider.addAfter(ACCOUNT_LINKAGE, APP_FAMILY)
+            paymentAdministrationVisible -> menuProvider.addBefore(ACCOUNT_LINKAGE, PAYMENT_ADMINISTRATION)
             transactionsVisible -> menuProvider.addBefore(ACCOUNT_LINKAGE, TRANSACTIONS)
             else -> menuProvider.addBefore(ACCOUNT_LINKAGE, LEGAL)
         }
