@@ -33,7 +33,9 @@ internal class VehicleImageInteractorImpl(
         // Completed or failed only inside the load callback, while its future is returned at once,
         // before the image arrives.
         val imageTask = TaskObject<ByteArray, ResponseError<RequestError>>()
-        load(finOrVin, mode).onComplete {
+        val loadTask = load(finOrVin, mode)
+        loadTask.onFailure { imageTask.fail(it) }
+        loadTask.onComplete {
             // Only the first entry is used; an empty list or a first entry without bytes counts as
             // no image.
             val image = it.firstOrNull()?.imageBytes
