@@ -63,11 +63,11 @@ abstract class BaseServiceActivationFragment<T : BaseServiceActivationViewModel>
         context?.run {
             notifySetServicesTitle(getStringForCPDLocale(R.string.service_assignment_title))
         }
-        // The fragment is the lifecycle owner, so these observers stop when it is destroyed.
-        viewModel.showJumioEvent.observe(this, onShowJumio())
-        viewModel.showAgreementsEvent.observe(this, onShowAgreements())
-        viewModel.finishEvent.observe(this, onFinishEvent())
-        viewModel.serviceActivationSentEvent.observe(this, onServiceActivationSent())
+        // The view is the lifecycle owner, so these observers stop when the view is destroyed.
+        viewModel.showJumioEvent.observe(viewLifecycleOwner, onShowJumio())
+        viewModel.showAgreementsEvent.observe(viewLifecycleOwner, onShowAgreements())
+        viewModel.finishEvent.observe(viewLifecycleOwner, onFinishEvent())
+        viewModel.serviceActivationSentEvent.observe(viewLifecycleOwner, onServiceActivationSent())
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -31,10 +31,10 @@ class PreServiceActivationFragment : BaseServiceActivationFragment<PreServiceAct
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)
-        viewModel.showOverviewEvent.observe(this, LiveEventObserver { notifyShowOverview(it) })
-        viewModel.cancelEvent.observe(this, LiveEventObserver { notifyCancelServiceActivation(it) })
-        viewModel.legalEvent.observe(this, LiveEventObserver { notifyShowLegal() })
-        viewModel.errorEvent.observe(this, simpleToastObserver())
+        viewModel.showOverviewEvent.observe(viewLifecycleOwner, LiveEventObserver { notifyShowOverview(it) })
+        viewModel.cancelEvent.observe(viewLifecycleOwner, LiveEventObserver { notifyCancelServiceActivation(it) })
+        viewModel.legalEvent.observe(viewLifecycleOwner, LiveEventObserver { notifyShowLegal() })
+        viewModel.errorEvent.observe(viewLifecycleOwner, simpleToastObserver())
     }
 
     companion object {

@@ -37,7 +37,7 @@ class ServiceInformationFragment : BaseServiceActivationFragment<ServiceInformat
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)
-        viewModel.legalEvent.observe(this@ServiceInformationFragment, onLegalEvent())
+        viewModel.legalEvent.observe(viewLifecycleOwner, onLegalEvent())
     }
 
     private fun onLegalEvent(): LiveEventObserver<Unit> {

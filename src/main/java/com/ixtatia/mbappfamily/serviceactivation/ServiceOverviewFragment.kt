@@ -51,14 +51,14 @@ class ServiceOverviewFragment : BaseServiceActivationFragment<ServiceOverviewVie
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)
-        // Each observer uses the fragment as its lifecycle owner, so events arrive only while the
-        // fragment is active and stop once it is destroyed.
-        viewModel.serviceNotChangeableEvent.observe(this@ServiceOverviewFragment, onServiceNotChangeable())
-        viewModel.serviceDesireError.observe(this@ServiceOverviewFragment, onServiceDesireError())
-        viewModel.purchaseServiceEvent.observe(this@ServiceOverviewFragment, onPurchaseServiceEvent())
-        viewModel.servicesNotAvailableError.observe(this@ServiceOverviewFragment, onServicesNotAvailableError())
-        viewModel.serviceSelectedEvent.observe(this@ServiceOverviewFragment, onServiceSelected())
-        viewModel.errorEvent.observe(this@ServiceOverviewFragment, onErrorEvent())
+        // Each observer uses the view as its lifecycle owner, so events arrive only while the
+        // view is active and stop once it is destroyed.
+        viewModel.serviceNotChangeableEvent.observe(viewLifecycleOwner, onServiceNotChangeable())
+        viewModel.serviceDesireError.observe(viewLifecycleOwner, onServiceDesireError())
+        viewModel.purchaseServiceEvent.observe(viewLifecycleOwner, onPurchaseServiceEvent())
+        viewModel.servicesNotAvailableError.observe(viewLifecycleOwner, onServicesNotAvailableError())
+        viewModel.serviceSelectedEvent.observe(viewLifecycleOwner, onServiceSelected())
+        viewModel.errorEvent.observe(viewLifecycleOwner, onErrorEvent())
     }
 
     /**
