@@ -36,7 +36,7 @@ abstract class SocketAndroidViewModel(app: Application) : AndroidViewModel(app),
                 observables = connectionState.observables
                 onRegisterObservers(connectionState.observables)
             }
-            is ConnectionState.Disconnected -> disposeObservers()
+            is ConnectionState.Disconnected -> handler.post { disposeObservers() }
         }
     }
 
