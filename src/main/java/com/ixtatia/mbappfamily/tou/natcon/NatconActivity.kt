@@ -26,6 +26,8 @@ import com.ixtatia.mbuikit.widgets.checkboxes.MBCheckBox
 
 class NatconActivity : MBToolbarActivity<NatconViewModel>() {
 
+    private val errorCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
     override fun createViewModel(): NatconViewModel =
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -52,6 +54,7 @@ class NatconActivity : MBToolbarActivity<NatconViewModel>() {
         viewModel.generalDescription.observe(this) { description.text = it }
         val container = root.findViewById<LinearLayout>(R.id.natcon_container)
         viewModel.items.observe(this) { items ->
+            removeErrorCallbacks()
             container.removeAllViews()
             items.forEach { item ->
                 container.addView(MBCheckBox(this).apply {
@@ -59,11 +62,13 @@ class NatconActivity : MBToolbarActivity<NatconViewModel>() {
                     movementMethod = LinkMovementMethod.getInstance()
                     isChecked = item.checked.get()
                     setOnCheckedChangeListener { _, checked -> item.onCheckedChanged(checked) }
-                    item.error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    val callback = object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                             error = if (item.error.get()) getString(R.string.natcon_mandatory) else null
                         }
-                    })
+                    }
+                    item.error.addOnPropertyChangedCallback(callback)
+                    errorCallbacks.add(item.error to callback)
                 })
             }
         }
@@ -73,6 +78,16 @@ class NatconActivity : MBToolbarActivity<NatconViewModel>() {
             setResult(RESULT_OK)
             finish()
         })
+    }
+
+    override fun onDestroy() {
+        removeErrorCallbacks()
+        super.onDestroy()
+    }
+
+    private fun removeErrorCallbacks() {
+        errorCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+        errorCallbacks.clear()
     }
 
     companion object {
