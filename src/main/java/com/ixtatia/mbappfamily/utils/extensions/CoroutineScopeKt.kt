@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,8 +61,11 @@ fun CoroutineScope.launchStateful(state: MutableLiveData<Boolean>, action: suspe
             // and after the action.
             state.value = true
         }
-        action()
-        withContext(Dispatchers.Main) {
-            state.value = false
+        try {
+            action()
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) {
+                state.value = false
+            }
         }
     }
