@@ -89,9 +89,11 @@ internal class SearchMerchantActivity : MBToolbarActivity<SearchMerchantViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This runs on every creation, including after a configuration change, so a fresh search
-        // fragment replaces the old one and picks up the activity-scoped view model.
-        replaceFragment(R.id.content_container, SearchMerchantFragment.newInstance())
+        // This runs only on the first creation; after a configuration change the restored fragment
+        // and back stack are kept and pick up the activity-scoped view model.
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.content_container, SearchMerchantFragment.newInstance())
+        }
     }
 
     override fun onContentBindingCreated(binding: ViewDataBinding) {
