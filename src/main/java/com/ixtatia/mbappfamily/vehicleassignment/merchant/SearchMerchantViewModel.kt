@@ -49,6 +49,9 @@ internal class SearchMerchantViewModel(
     val noResultsHintVisible = MutableLiveData(false)
     val items = MutableLiveArrayList<MerchantChooserItem>()
 
+    @Volatile
+    private var searchGeneration = 0
+
     val legalClickedEvent = MutableLiveUnitEvent()
     val closeClickedEvent = MutableLiveUnitEvent()
     val dealerActionDialogShowEvent = MutableLiveEvent<DealerActionEvent>()
@@ -90,18 +93,22 @@ internal class SearchMerchantViewModel(
         // The queued action runs on the main thread; the interactor answers from the network
         // thread, so its callbacks post their values.
         showProgress.value = true
+        val generation = ++searchGeneration
         merchantSearchInteractor.searchMerchants(input, dealerRole, object : MerchantSearchInteractor.Callback {
             override fun onMerchantsFound(merchants: List<Merchant>) {
+                if (generation != searchGeneration) return
                 showProgress.postValue(false)
                 showResults(merchants.toChooserItems())
             }
 
             override fun onNoMerchants() {
+                if (generation != searchGeneration) return
                 showProgress.postValue(false)
                 showNoResultsHint()
             }
 
             override fun onError(error: ResponseError<out RequestError>?) {
+                if (generation != searchGeneration) return
                 showProgress.postValue(false)
 
                 // If results are already listed, an error keeps them and stays silent. A message
