@@ -18,6 +18,7 @@ import androidx.lifecycle.Transformations
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ixtatia.mbappfamily.utils.extensions.findDisplayNameOrEmpty
@@ -71,12 +72,14 @@ class UserDetailsViewModel(
      */
     val profileBitmap = MutableLiveData<Bitmap>()
 
+    private var imageTarget: FutureTarget<Bitmap>? = null
+
     init {
         loadImage()
     }
 
     private fun loadImage() {
-        Glide.with(getApplication<Application>())
+        imageTarget = Glide.with(getApplication<Application>())
             .asBitmap()
             .load(user.profilePictureLink)
             .addListener(object : RequestListener<android.graphics.Bitmap> {
@@ -164,5 +167,11 @@ class UserDetailsViewModel(
             allowPermanentAccessFailedEvent.sendEvent()
             MBLoggerKit.e("Failed to refresh token. ${it?.localizedMessage}")
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        imageTarget?.let { Glide.with(getApplication<Application>()).clear(it) }
+        imageTarget = null
     }
 }
