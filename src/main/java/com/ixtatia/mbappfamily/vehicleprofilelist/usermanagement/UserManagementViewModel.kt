@@ -43,7 +43,7 @@ class UserManagementViewModel(app: Application, val finOrVin: String) : AndroidV
                     items.value.addAll(users.users.map { VehicleSubUserItem(getApplication(), it) { user -> userSelectedEvent.sendEvent(user) } })
                     items.dispatchChange()
                     noUsersVisible.postValue(users.users.isEmpty())
-                    inviteEnabled.postValue(users.profiles.isNotEmpty() && users.occupiedProfiles <= users.maxProfiles)
+                    inviteEnabled.postValue(users.profiles.isNotEmpty() && users.occupiedProfiles < users.maxProfiles)
                 }
                 .onFailure { errorEvent.sendEvent(DefaultErrorMessageProvider(AndroidStringProvider(getApplication<Application>().resources)).defaultErrorMessage(it)) }
                 .onAlways { _, _, _ -> progressVisible.postValue(false) }
