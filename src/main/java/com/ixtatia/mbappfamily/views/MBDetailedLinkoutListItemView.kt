@@ -59,6 +59,7 @@ class MBDetailedLinkoutListItemView @JvmOverloads constructor(
                         R.drawable.ic_chevron_right
                     )
                 )
+                findViewById<ImageView>(R.id.icon_end)?.visibility = View.VISIBLE
                 // The listener is installed before applyItemState because the COMPLETED branch may
                 // replace it with an empty one; a null onClick makes taps do nothing.
                 this.setOnClickListener { value.onClick?.invoke() }
@@ -147,8 +148,8 @@ class MBDetailedLinkoutListItemView @JvmOverloads constructor(
                         )
                     )
                 )
-                // INVISIBLE keeps the chevron's space so the text does not shift; nothing else in
-                // this class makes the icon visible again.
+                // INVISIBLE keeps the chevron's space so the text does not shift; the next
+                // itemData assignment makes the icon visible again.
                 if (!expandable) {
                     findViewById<ImageView>(R.id.icon_end).visibility = View.INVISIBLE
                 }
