@@ -15,6 +15,7 @@ import com.ixtatia.mbcarkit.persistance.RealmVehicleCache
 import com.ixtatia.mbnetworkkit.networking.RequestError
 import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.task.FutureTask
+import retrofit2.HttpException
 
 class VehicleService internal constructor(
     private val api: VehicleApi,
@@ -26,7 +27,9 @@ class VehicleService internal constructor(
     /** The current states come along; both replace what the caches held. */
     fun fetchVehicles(jwt: String): FutureTask<List<VehicleInfo>, ResponseError<out RequestError>> =
         api.fetchVehicles(jwt).task { vehicles ->
-            val states = api.fetchVehicleStates(jwt).execute().body().orEmpty()
+            val statesResponse = api.fetchVehicleStates(jwt).execute()
+            if (!statesResponse.isSuccessful) throw HttpException(statesResponse)
+            val states = statesResponse.body().orEmpty()
             val before = vehicleCache.loadVehicles()
             vehicleCache.writeVehicles(requireNotNull(vehicles))
             states.forEach { statusCache.writeVehicleState(it) }
