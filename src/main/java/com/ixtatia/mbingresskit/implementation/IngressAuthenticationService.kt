@@ -74,7 +74,8 @@ internal class IngressAuthenticationService(
         }
         refreshing = deferredTask
         api.refresh(current.refreshToken).enqueue(RetrofitTask<TokenResponse>().onComplete {
-            finishRefresh { deferredTask.complete(store(it.toToken())) }
+            val renewed = store(it.toToken())
+            finishRefresh { deferredTask.complete(renewed) }
         }.onFailure {
             val expired = it is HttpException && it.code() in REFUSED_CODES
             if (expired) clear()
