@@ -26,6 +26,8 @@ object LogOverlay {
     private const val SHAKE_GRAVITY = 2.7f
     private const val SHAKE_PAUSE_MS = 1000L
 
+    private var armed: ShakeListener? = null
+
     /**
      * Shows the kept messages over [activity] in the given order.
      */
@@ -41,12 +43,20 @@ object LogOverlay {
     internal fun showWithShake(app: Application, order: Order) {
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as? SensorManager ?: return
         val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return
-        val listener = ShakeListener(order)
+        armed?.let {
+            app.unregisterActivityLifecycleCallbacks(it)
+            sensorManager.unregisterListener(it)
+        }
+        val listener = ShakeListener(order, sensorManager, accelerometer)
+        armed = listener
         app.registerActivityLifecycleCallbacks(listener)
-        sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI)
     }
 
-    private class ShakeListener(private val order: Order) : SensorEventListener, Application.ActivityLifecycleCallbacks {
+    private class ShakeListener(
+        private val order: Order,
+        private val sensorManager: SensorManager,
+        private val accelerometer: Sensor
+    ) : SensorEventListener, Application.ActivityLifecycleCallbacks {
         private var resumed: Activity? = null
         private var lastShake = 0L
 
@@ -60,8 +70,16 @@ object LogOverlay {
         }
 
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
-        override fun onActivityResumed(activity: Activity) { resumed = activity }
-        override fun onActivityPaused(activity: Activity) { if (resumed === activity) resumed = null }
+        override fun onActivityResumed(activity: Activity) {
+            resumed = activity
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        }
+        override fun onActivityPaused(activity: Activity) {
+            if (resumed === activity) {
+                resumed = null
+                sensorManager.unregisterListener(this)
+            }
+        }
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
         override fun onActivityStarted(activity: Activity) = Unit
         override fun onActivityStopped(activity: Activity) = Unit
