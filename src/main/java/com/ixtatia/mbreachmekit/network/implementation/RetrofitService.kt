@@ -359,7 +359,7 @@ internal class RetrofitService(private val context: Context,
      */
     fun mapInboxTime(formattedTime: String): Long {
         return try {
-            SimpleDateFormat(INBOX_MESSAGE_DATE_PATTERN, Locale.getDefault()).parse(formattedTime.replace("Z", "+0000")).time
+            SimpleDateFormat(INBOX_MESSAGE_DATE_PATTERN, Locale.US).parse(formattedTime.replace("Z", "+0000")).time
         } catch (e: Exception) {
             MBLoggerKit.d("Failed to parse date from reachme backend: $formattedTime")
             0
