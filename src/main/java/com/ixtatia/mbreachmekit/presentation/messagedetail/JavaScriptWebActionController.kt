@@ -8,13 +8,14 @@ import com.ixtatia.mbreachmekit.business.model.WebActionRequest
 import com.ixtatia.mbreachmekit.business.model.WebActionResponse
 import com.ixtatia.mbreachmekit.network.model.ActionResponseError
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal class JavaScriptWebActionController(
         val messageService: InternalMessageService
 ) : WebActionController {
 
     override var messageDetail: MessageDetail? = null
-    private val observers = ArrayList<WebActionController.WebActionControllerListener>()
+    private val observers = CopyOnWriteArrayList<WebActionController.WebActionControllerListener>()
 
     override fun registerListener(observer: WebActionController.WebActionControllerListener) {
         if (observers.contains(observer)) {
