@@ -59,6 +59,8 @@ class CacMessageRepository(
         responseFeedbackTask.onComplete { success ->
             if (success) {
                 sendFeedbackTask.complete(success)
+            } else {
+                sendFeedbackTask.complete(false)
             }
         }.onFailure { sendFeedbackTask.fail(it) }
 
