@@ -4,7 +4,8 @@
  * comes from startButtonType, which falls back to buttonType (read from getInitialStartButtonType)
  * until a value is assigned; assigning it also updates the toolbar. onBindingCreated installs the
  * toolbar, applies the current type and title, and wires its click listener to
- * onStartButtonClicked. It then inflates and binds the content layout with the same view model.
+ * onToolbarButtonClicked, which forwards to onStartButtonClicked by default. It then inflates and
+ * binds the content layout with the same view model.
  * Close mode adds slide-up and slide-down transitions.
  */
 package com.ixtatia.mbuikit.components.activities
@@ -181,9 +182,10 @@ abstract class MBToolbarActivity<T : ViewModel> : MBBaseViewModelActivity<T>() {
         toolbar.hasBackButton = startButtonType == ButtonType.BACK
         toolbar.hasCloseButton = startButtonType == ButtonType.CLOSE
         toolbar.toolbarTitle = getToolbarTitle()
-        // Clicks go directly to onStartButtonClicked; onToolbarButtonClicked is not on this path.
+        // Clicks go to onToolbarButtonClicked, which forwards to onStartButtonClicked by default.
         toolbar.buttonListener = object : MBToolbar.OnButtonClickedListener {
-            override fun onButtonClicked() { onStartButtonClicked() }
+            @Suppress("DEPRECATION")
+            override fun onButtonClicked() { onToolbarButtonClicked() }
         }
     }
 
