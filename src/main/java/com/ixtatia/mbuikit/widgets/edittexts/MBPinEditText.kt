@@ -121,6 +121,7 @@ class MBPinEditText : MBBaseEditText {
         if (currentText.length > amountOfNumbers) {
             val cutText = currentText.substring(0, amountOfNumbers)
             setText(cutText)
+            selectedIndex = minOf(selectedIndex, cutText.length)
         } else {
             requestLayout()
         }
@@ -330,8 +331,9 @@ class MBPinEditText : MBBaseEditText {
     }
 
     /**
-     * Shorter text moves the selection back one, a single added character moves it forward, and
-     * any other change within the slot count puts it at the end.
+     * Shorter text moves the selection back one, a single added character moves it forward, any
+     * other change within the slot count puts it at the end, and longer text is cut back to the
+     * slot count.
      */
     private fun postProcessTextChange(s: Editable) {
         if (overwriting) return
@@ -356,6 +358,11 @@ class MBPinEditText : MBBaseEditText {
                 }
             } else if (currentText.length <= amountOfNumbers) {
                 selectedIndex = currentText.length
+            } else {
+                overwriting = true
+                s.delete(amountOfNumbers, currentText.length)
+                overwriting = false
+                selectedIndex = amountOfNumbers
             }
         }
     }
