@@ -117,6 +117,10 @@ class MBPaymentAdministrationViewModel(serviceProvider: MBPaymentProvider) : Vie
                 // Runs on an IO dispatcher thread, after braintreeService has been assigned.
                 doOnSuccess()
             }
+            if (token == null) {
+                isLoading.postValue(false)
+                paymentErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, null)))
+            }
         } catch (exception: MBBaseService.ServerException) {
             isLoading.postValue(false)
             paymentErrors.postValue(listOf(Pair(Status.INVALID_REQUEST, "${exception.code} ${exception.message}")))
