@@ -23,7 +23,7 @@ import com.braintreepayments.api.models.PaymentMethodNonce
 import com.ixtatia.payment.mbpaymentkit.network.BraintreeCallbackListener
 import com.ixtatia.payment.mbpaymentkit.network.model.ClientToken
 
-class BraintreeService(appCompatActivity: AppCompatActivity, clientToken: ClientToken, braintreeCallbackListener: BraintreeCallbackListener) {
+class BraintreeService(appCompatActivity: AppCompatActivity, clientToken: ClientToken, private val braintreeCallbackListener: BraintreeCallbackListener) {
 
     companion object {
         public const val BRAINTREE_ERROR_CREDIT_CARD = "creditCard"
@@ -73,6 +73,10 @@ class BraintreeService(appCompatActivity: AppCompatActivity, clientToken: Client
     }
 
     public fun addCreditCard(creditCardNumber: String, expirationDate: String, cvv: String) {
+        if (!::braintreeFragment.isInitialized) {
+            braintreeCallbackListener.onError(listOf(BRAINTREE_ERROR_CREDIT_CARD))
+            return
+        }
         val cardBuilder = CardBuilder()
                 .cardNumber(creditCardNumber)
                 .expirationDate(expirationDate)
