@@ -77,6 +77,10 @@ internal class MBPaymentOverviewAdapter(
                 if (!item.creditCard.imageUrl.isNullOrEmpty()) {
                     Picasso.get().load(item.creditCard.imageUrl)
                         .into(holder.itemView.findViewById<ImageView>(R.id.ivCardIcon))
+                } else {
+                    val ivCardIcon = holder.itemView.findViewById<ImageView>(R.id.ivCardIcon)
+                    Picasso.get().cancelRequest(ivCardIcon)
+                    ivCardIcon.setImageResource(R.color.payment_placeholder)
                 }
                 // The listener is set again on every bind, so a recycled row reports the card it
                 // now shows.
