@@ -82,6 +82,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
 
         // Tied to the view's lifecycle, so updates stop reaching this fragment once its view is
         // destroyed.
+        mbPaymentOverviewViewModel.paymentInfoItems.removeObservers(viewLifecycleOwner)
         mbPaymentOverviewViewModel.paymentInfoItems.observe(
             viewLifecycleOwner,
             Observer {
@@ -112,6 +113,7 @@ internal class MBPaymentOverviewFragment : MBBasePaymentFragment() {
             }
         )
 
+        mbPaymentOverviewViewModel.responseErrors.removeObservers(viewLifecycleOwner)
         mbPaymentOverviewViewModel.responseErrors.observe(
             viewLifecycleOwner,
             Observer {
