@@ -19,7 +19,7 @@ class ActivityCallbacksDispatcher {
 
     fun addLifecyleListenerOnCreate(listener: LifecycleListener, savedInstanceState: Bundle?) {
         lifecycleListeners.add(listener)
-        dispatchOnCreate(savedInstanceState)
+        listener.onCreate(savedInstanceState?.getBundle(listener.saveInstanceBundleName))
     }
 
     fun removeLifecycleListener(listener: LifecycleListener) {
