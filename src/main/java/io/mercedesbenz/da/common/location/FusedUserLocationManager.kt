@@ -94,9 +94,12 @@ class FusedUserLocationManager(
                                 // so the caller does not wait for a result that may never come;
                                 // the active check prevents a second resume.
                                 if (!locationAvailability.isLocationAvailable && continuation.isActive) {
+                                    fusedLocationProviderClient.removeLocationUpdates(this)
                                     continuation.resume(createLocationFailedObject(LocationFailureException()))
                                 }
                             }
+                        }.also { callback ->
+                            continuation.invokeOnCancellation { fusedLocationProviderClient.removeLocationUpdates(callback) }
                         },
                         null
                     )
