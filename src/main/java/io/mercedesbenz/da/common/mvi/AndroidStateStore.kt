@@ -62,10 +62,11 @@ class AndroidStateStore<S : Any>(
 	) {
 		// launchWhenStarted suspends the block while the owner is below STARTED, so collection
 		// pauses in the background and ends when the scope is destroyed.
+		val previousJob = if (useCase is CancelableUseCase) useCase.job else null
 		val job = lifecycleScope.launchWhenStarted {
 			// Cancel existing use case job if has
 			if (useCase is CancelableUseCase) {
-				useCase.job?.cancel()
+				previousJob?.cancel()
 			}
 
 			useCase.asFlow(state, parameter).collect { action ->
