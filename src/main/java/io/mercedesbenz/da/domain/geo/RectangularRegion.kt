@@ -55,9 +55,16 @@ data class RectangularRegion(
 
     fun toCircleRegion(): CircleRegion = CircleRegion(center, outerCircleRadius)
 
-    operator fun contains(other: RectangularRegion): Boolean =
-        southLatitude <= other.southLatitude && northLatitude >= other.northLatitude &&
-            westLongitude <= other.westLongitude && eastLongitude >= other.eastLongitude
+    operator fun contains(other: RectangularRegion): Boolean {
+        val east = unwrapLongitude(eastLongitude)
+        val otherWest = unwrapLongitude(other.westLongitude)
+        val otherEast = unwrapLongitude(other.eastLongitude)
+        return southLatitude <= other.southLatitude && northLatitude >= other.northLatitude &&
+            (eastLongitude - westLongitude >= 360.0 || (otherWest <= otherEast && otherEast <= east))
+    }
+
+    private fun unwrapLongitude(longitude: Double): Double =
+        westLongitude + (longitude - westLongitude).mod(360.0)
 
     private fun computeCenter(): LatLonCoordinates {
         val centerLatitude = (southwest.latitude + northeast.latitude) / 2.0
