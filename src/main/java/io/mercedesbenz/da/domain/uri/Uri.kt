@@ -80,6 +80,10 @@ sealed class Uri : Comparable<Uri> {
             return androidUri
         }
 
+        override fun toString(): String {
+            return androidUri.toString()
+        }
+
         private fun AndroidUriBuilder.addQueryParameters(queryParameters: Map<String, String>): AndroidUriBuilder {
             for (entry in queryParameters.entries) {
                 appendQueryParameter(entry.key, entry.value)
