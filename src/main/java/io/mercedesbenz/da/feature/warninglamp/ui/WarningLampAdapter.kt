@@ -28,8 +28,8 @@ class WarningLampAdapter(
 ) : CommonListAdapter<Either<WarningLampTopic, WarningLamp>, RecyclerView.ViewHolder>() {
 
     /**
-     * Local copy of the list last given to setData; every position lookup in this class indexes
-     * it, so it must match what the adapter shows.
+     * Local copy of the list the adapter last committed from setData; every position lookup in
+     * this class indexes it, so it must match what the adapter shows.
      */
     private var items: List<Either<WarningLampTopic, WarningLamp>> = emptyList()
 
@@ -88,7 +88,7 @@ class WarningLampAdapter(
     fun setData(lamps: Map<WarningLampTopic, List<WarningLamp>>) {
         // Whatever order toFlatListOfEither produces becomes the display order, because positions
         // index items directly.
-        items = lamps.toFlatListOfEither()
-        submitList(items)
+        val newItems = lamps.toFlatListOfEither()
+        submitList(newItems) { items = newItems }
     }
 }
