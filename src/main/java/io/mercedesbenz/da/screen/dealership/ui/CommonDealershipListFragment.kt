@@ -144,6 +144,7 @@ abstract class CommonDealershipListFragment : DigitalAssistantFragment() {
     override fun onDestroyView() {
         // Positioning is started only from map rendering, so it is stopped only when a map exists.
         map?.let { stopPositioningService(it) }
+        map = null
 
         // Map listeners lead to render, which calls requireView; removing them keeps callbacks
         // from arriving after the view is gone.
