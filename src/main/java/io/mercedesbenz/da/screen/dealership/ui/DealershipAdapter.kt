@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import io.mercedesbenz.da.common.location.LocationAvailable
@@ -52,7 +53,9 @@ class DealershipAdapter(
         DealershipViewHolder(parent.inflate(R.layout.item_dealership)).apply {
             // The position is read when the click happens, not when the holder is created, because
             // a holder is reused for different rows.
-            this.itemView.setOnClickListener { itemClickListener(getDealership(adapterPosition)) }
+            this.itemView.setOnClickListener {
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { itemClickListener(getDealership(it)) }
+            }
         }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -74,10 +77,12 @@ class DealershipAdapter(
 
             with(dealership.coordinates) {
                 // The distance text is written only when a user location and dealer coordinates
-                // both exist. Otherwise the view is left untouched.
+                // both exist. Otherwise the text is cleared.
                 if (state.userLocation is LocationAvailable && this != null) {
                     findViewById<TextView>(R.id.dealershipDistance).text =
                         calculateDistance((state.userLocation as LocationAvailable).coordinates, this)
+                } else {
+                    findViewById<TextView>(R.id.dealershipDistance).text = ""
                 }
             }
 
