@@ -1,9 +1,9 @@
 /*
  * Shows mobility options as cards, activates the selected card and, if that option requires an
  * address, expands the card with address choices. submitData builds the rows into items, and both
- * binding and clicks read that list by position. Clicks only reach the constructor's listeners;
- * the adapter never changes the selection itself, so the caller must call submitData again with a
- * new selected id.
+ * binding and clicks read the list the adapter shows by position. Clicks only reach the
+ * constructor's listeners; the adapter never changes the selection itself, so the caller must call
+ * submitData again with a new selected id.
  */
 package io.mercedesbenz.da.screen.mobility.ui
 
@@ -33,7 +33,7 @@ class MobilityOptionsAdapter(
     CommonListAdapter<MobilityOptionItem, MobilityOptionsAdapter.MobilityOptionViewHolder>() {
 
     /**
-     * Rows from the last submitData call, indexed by adapter position. The list stays empty until
+     * Rows from the last submitData call, handed to submitList. The list stays empty until
      * submitData first runs.
      */
     private var items: List<MobilityOptionItem> = emptyList()
@@ -46,13 +46,16 @@ class MobilityOptionsAdapter(
                 holder.itemView.setOnClickListener {
                     // The listener is set once per holder and looks up the row when clicked, so a
                     // recycled holder reports the option it shows now.
-                    optionClickListener(items[holder.adapterPosition].mobilityOption)
+                    val position = holder.adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        optionClickListener(getItem(position).mobilityOption)
+                    }
                 }
             }
     }
 
     override fun onBindViewHolder(vh: MobilityOptionViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         vh.isActivated = item.isSelected
         vh.mobilityCard.findViewById<TextView>(R.id.txtMobilityOptionName).text = item.mobilityOption.name
         if (item.isSelected && item.mobilityOption.isAddressRequired) {
@@ -74,7 +77,8 @@ class MobilityOptionsAdapter(
     }
 
     /**
-     * items is replaced before submitList, so later clicks and binds read the new rows.
+     * items is replaced before submitList; clicks and binds read the shown list, which takes the new
+     * rows once the diff is done.
      */
     fun submitData(mobilityOptions: List<MobilityOption>, selectedOptionId: MobilityOptionId?) {
         items = mobilityOptions.map {
