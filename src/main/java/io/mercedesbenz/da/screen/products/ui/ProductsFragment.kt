@@ -151,10 +151,14 @@ class ProductsFragment : DigitalAssistantFragment() {
         setupProductDetails()
         setupCommentButton()
 
-        // Tied to this fragment's lifecycle and added disabled. When invoked, it hides the overlay
-        // views directly instead of running a use case.
-        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
-            hideCommentAndDetailsOverlay()
+        // Tied to the view's lifecycle and added disabled. When invoked, it runs the dismiss use
+        // case for the overlay that is showing, and render then hides it.
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            if (requireView().findViewById<FrameLayout>(R.id.addCommentOverlay).visibility == View.VISIBLE) {
+                stateStore.runUseCase(dismissCommentUseCase, Unit, ::render)
+            } else {
+                stateStore.runUseCase(dismissDetailsUseCase, Unit, ::render)
+            }
         }
     }
 
