@@ -52,6 +52,7 @@ internal class SdkCarImageRepository @Inject constructor(
         // List equality compares element by element, so an unchanged result is neither re-cached
         // nor re-emitted.
         if (freshImages == cachedImages) return@flow // No update
+        if (freshImages.isEmpty() && cachedImages != null) return@flow // Keep cached images
         carImageCache.put(cacheKey, freshImages)
         emit(freshImages)
     }
