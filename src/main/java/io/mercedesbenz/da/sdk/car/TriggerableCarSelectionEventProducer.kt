@@ -23,7 +23,7 @@ class TriggerableCarSelectionEventProducer : CarSelectionEventProducer {
     }
 
     fun trigger(selectedCar: Car?) {
-        listeners.forEach {
+        listeners.toList().forEach {
             it(selectedCar)
         }
     }
