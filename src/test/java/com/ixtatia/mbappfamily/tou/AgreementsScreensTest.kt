@@ -53,6 +53,7 @@ class AgreementsScreensTest {
         activity.findViewById<View>(R.id.btn_eula).performClick()
         val document = activity.findViewById<TextView>(R.id.document_content)
         waitFor { document.text.contains("Use the app as intended.") }
+        assertTrue(MBIngressKit.cachedLdssoAgreements("en-US", "US").agreements.isNotEmpty())
 
         activity.findViewById<View>(R.id.btn_accept).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -26,6 +26,8 @@ import io.mercedesbenz.da.feature.Screens
 import io.mercedesbenz.da.feature.Screens.next
 import io.mercedesbenz.da.sdk.reachme.LegalActivity
 import java.io.File
+import java.time.Instant
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -88,6 +90,19 @@ class InboxActivityTest {
         assertEquals(Uri.parse("content://com.ixtatia.da.reachme.fileprovider/reachme_attachments/msg-1002-att-1-offer.pdf"), viewer.data)
         assertEquals("application/pdf", viewer.type)
         assertEquals("Inbox guide.", File(activity.cacheDir, "attachments/msg-1002-att-1-offer.pdf").readText())
+    }
+
+    @Test
+    fun messageTimeIsTheServersUnderAThaiLocale() {
+        AppStart.signIn()
+        val default = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("th", "TH"))
+            val message = settle(MBReachMeKit.internalMessageService().fetchMessage("msg-1001"))!!
+            assertEquals(Instant.parse("2026-12-10T09:30:00Z").toEpochMilli(), message.time)
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test
