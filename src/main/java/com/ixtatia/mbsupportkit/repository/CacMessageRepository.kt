@@ -29,10 +29,10 @@ class CacMessageRepository(
     override fun sendBotMessage(jwtToken: String, messageQuestion: MessageQuestion): FutureTask<MessageAnswer, ResponseError<out RequestError>> {
         val sendMessageTask = TaskObject<MessageAnswer, ResponseError<out RequestError>>()
 
-        val foo = botService.fetchBotAnswer(jwtToken, messageQuestion.question, messageQuestion.locale)
+        val responseBotTask = botService.fetchBotAnswer(jwtToken, messageQuestion.question, messageQuestion.locale)
         // A bot failure completes the task with an ERROR answer instead of failing it, so callers
         // read the error from the answer type.
-        foo.onComplete { botAnswerSuccess(sendMessageTask, it) }
+        responseBotTask.onComplete { botAnswerSuccess(sendMessageTask, it) }
             .onFailure { botAnswerFail(sendMessageTask) }
 
         return sendMessageTask
