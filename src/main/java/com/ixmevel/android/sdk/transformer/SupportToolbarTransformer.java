@@ -71,8 +71,8 @@ class SupportToolbarTransformer implements ViewTransformer {
                         // again.
                         if (subtitle != null && subtitle.startsWith("@")) {
                             try {
-                                CharSequence constantTitle = res.getText(attributeSet.getAttributeResourceValue(index, 0));
-                                setSubtitleForView(view, constantTitle);
+                                CharSequence constantSubtitle = res.getText(attributeSet.getAttributeResourceValue(index, 0));
+                                setSubtitleForView(view, constantSubtitle);
                             } catch (Resources.NotFoundException e) {
                                 Log.w(LOG_TAG, "Resource missing for: " + subtitle);
                             }

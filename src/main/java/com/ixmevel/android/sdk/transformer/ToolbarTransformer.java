@@ -67,8 +67,8 @@ class ToolbarTransformer implements ViewTransformer {
                             try {
                                 // The subtitle lookup mirrors the title one, with a failure caught
                                 // the same way.
-                                CharSequence constantTitle = res.getText(attributeSet.getAttributeResourceValue(index, 0));
-                                setSubtitleForView(view, constantTitle);
+                                CharSequence constantSubtitle = res.getText(attributeSet.getAttributeResourceValue(index, 0));
+                                setSubtitleForView(view, constantSubtitle);
                             } catch (Resources.NotFoundException e) {
                                 Log.w(LOG_TAG, "Resource missing for: " + subtitle);
                             }
