@@ -95,15 +95,15 @@ abstract class MBBasePaymentAdministrationFragment : MBBasePaymentFragment() {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
 
-    // deletedPosition receives TextWatcher's before count, the number of characters this change
-    // replaced (0 for a plain insertion), and the formatter receives it along with the text.
-    override fun onTextChanged(textInput: CharSequence?, p1: Int, deletedPosition: Int, p3: Int) {
+    // The formatter receives the number of characters this change replaced (0 for a plain
+    // insertion) along with the text.
+    override fun onTextChanged(textInput: CharSequence?, start: Int, before: Int, count: Int) {
       view!!.findViewById<MBEditText>(R.id.etDate).setError(false, null)
       // Detached for the same reason as in the card-number watcher: setText would call
       // onTextChanged again.
       view!!.findViewById<MBEditText>(R.id.etDate).removeTextChangedListener(this)
 
-      val formattedString = InputFormatter.editTextDateFormatter(textInput.toString(), deletedPosition)
+      val formattedString = InputFormatter.editTextDateFormatter(textInput.toString(), before)
       view!!.findViewById<MBEditText>(R.id.etDate).setText(formattedString)
       view!!.findViewById<MBEditText>(R.id.etDate).setSelection(formattedString.length)
 
