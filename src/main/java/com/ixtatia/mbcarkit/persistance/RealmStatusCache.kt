@@ -67,21 +67,21 @@ class RealmStatusCache(private val realm: Realm) {
             { electricRange(state.rangeElectric ?: RealmVehicleAttributeDouble(), status) }
         )
         status.doors = Doors(
-            RealmStatusCacheLambda63(state.doorLockStatusOverall ?: RealmVehicleAttributeInt(), this, status),
+            DoorLockStatusOverallSupplier(state.doorLockStatusOverall ?: RealmVehicleAttributeInt(), this, status),
             { VehicleStatus.doorStateOverallForInt(mapAttributeIntToVehicleAttribute(state.doorStatusOverall, DisplayUnitCase.DISPLAYUNIT_NOT_SET)) }
         )
         status.windows = Windows { windowsOverallState(state.windowStatusOverall ?: RealmVehicleAttributeInt(), status) }
         status.tank = Tank(
-            MapRealmStateLambda41(state.tankLevelPercent ?: RealmVehicleAttributeInt(), this, status),
+            TankLevelPercentSupplier(state.tankLevelPercent ?: RealmVehicleAttributeInt(), this, status),
             { tankDistance(state.rangeLiquid ?: RealmVehicleAttributeInt(), status) }
         )
-        status.auxheat = Auxheat(MapRealmStateLambda1(state, this, status)::invoke)
+        status.auxheat = Auxheat(AuxheatActiveStateSupplier(state, this, status)::invoke)
         status.zev = Zev(
-            RealmStatusCacheLambda168(state.socProfile ?: RealmVehicleAttributeSocProfile(), this, status),
-            RealmStatusCacheLambda136(state.weekdayTariff ?: RealmVehicleAttributeTariff(), this, status)::invoke,
-            RealmStatusCacheLambda56(state.weeklyProfile ?: RealmVehicleAttributeWeeklyProfile(), this, status),
-            RealmStatusCacheLambda138(state.weeklySetHU ?: RealmVehicleAttributeWeeklySetHU(), this, status)::invoke,
-            RealmStatusCacheLambda169(state.chargingPrograms ?: RealmVehicleAttributeChargingProgram(), this, status)
+            SocProfileSupplier(state.socProfile ?: RealmVehicleAttributeSocProfile(), this, status),
+            WeekdayTariffSupplier(state.weekdayTariff ?: RealmVehicleAttributeTariff(), this, status)::invoke,
+            WeeklyProfileSupplier(state.weeklyProfile ?: RealmVehicleAttributeWeeklyProfile(), this, status),
+            WeeklySetHUSupplier(state.weeklySetHU ?: RealmVehicleAttributeWeeklySetHU(), this, status)::invoke,
+            ChargingProgramsSupplier(state.chargingPrograms ?: RealmVehicleAttributeChargingProgram(), this, status)
         )
         status.speedAlert = SpeedAlert {
             speedConfig(state.speedAlertConfiguration ?: RealmVehicleAttributeSpeedAlertConfiguration(), status)

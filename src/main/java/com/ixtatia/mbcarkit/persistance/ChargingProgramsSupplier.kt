@@ -9,7 +9,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleChargingProgramParamet
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeChargingProgram
 
-internal class RealmStatusCacheLambda169(
+internal class ChargingProgramsSupplier(
     val `$attribute`: RealmVehicleAttributeChargingProgram,
     val `$cache`: RealmStatusCache,
     val `$status`: VehicleStatus

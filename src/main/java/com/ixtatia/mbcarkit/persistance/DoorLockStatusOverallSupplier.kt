@@ -10,7 +10,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
 
-internal class RealmStatusCacheLambda63(
+internal class DoorLockStatusOverallSupplier(
     private val attribute: RealmVehicleAttributeInt,
     private val cache: RealmStatusCache,
     private val vehicleState: VehicleStatus

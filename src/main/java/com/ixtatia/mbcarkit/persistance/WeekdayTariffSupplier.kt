@@ -10,7 +10,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.ZevTariff
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeTariff
 import kotlin.jvm.functions.Function0
 
-internal class RealmStatusCacheLambda136(
+internal class WeekdayTariffSupplier(
   private val tariff: RealmVehicleAttributeTariff,
   private val cache: RealmStatusCache,
   private val status: VehicleStatus,

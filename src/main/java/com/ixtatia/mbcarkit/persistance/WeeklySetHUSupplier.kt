@@ -10,7 +10,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeWeeklySetHU
 import kotlin.jvm.functions.Function0
 
-internal class RealmStatusCacheLambda138(
+internal class WeeklySetHUSupplier(
   private val hu: RealmVehicleAttributeWeeklySetHU,
   private val cache: RealmStatusCache,
   private val status: VehicleStatus,

@@ -9,7 +9,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.WeeklyProfile
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeWeeklyProfile
 
-internal class RealmStatusCacheLambda56(
+internal class WeeklyProfileSupplier(
     private val attribute: RealmVehicleAttributeWeeklyProfile,
     private val cache: RealmStatusCache,
     private val vehicleState: VehicleStatus

@@ -9,7 +9,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeSocProfile
 
-internal class RealmStatusCacheLambda168(
+internal class SocProfileSupplier(
     val `$attribute`: RealmVehicleAttributeSocProfile,
     val `$cache`: RealmStatusCache,
     val `$status`: VehicleStatus

@@ -12,7 +12,7 @@ import com.ixtatia.mbcarkit.persistance.model.RealmVehicleState
 
 import kotlin.jvm.functions.Function0
 
-internal class MapRealmStateLambda1(private val realmVehicleState: RealmVehicleState, private val cache: RealmStatusCache, private val vehicleState: VehicleStatus) : Function0<VehicleAttribute<ActiveState,*>> {
+internal class AuxheatActiveStateSupplier(private val realmVehicleState: RealmVehicleState, private val cache: RealmStatusCache, private val vehicleState: VehicleStatus) : Function0<VehicleAttribute<ActiveState,*>> {
     /**
      * The cache maps the int without a display unit (DISPLAYUNIT_NOT_SET), then activeStateForInt
      * converts it. Nothing is kept, so each call maps again.
