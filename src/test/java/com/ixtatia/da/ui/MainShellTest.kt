@@ -3,9 +3,11 @@ package com.ixtatia.da.ui
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.ixtatia.da.AppStart
@@ -18,6 +20,7 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBPinDialogFragment
 import io.mercedesbenz.da.feature.dealership.ui.DealershipOverviewFragment
 import io.mercedesbenz.da.feature.learning.ui.HowToVideoOverviewFragment
 import io.mercedesbenz.da.sdk.ui.SplashActivity
+import io.mercedesbenz.da.sdk.ui.USER_AUTHENTICATED
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -58,6 +61,15 @@ class MainShellTest {
         main.findViewById<View>(R.id.action_guides).performClick()
         assertTrue(AppStart.settle { main.supportFragmentManager.findFragmentByTag("LEARNING") } is HowToVideoOverviewFragment)
         assertEquals(listOf("Learn_Selected"), analytics.events.map { it.first })
+    }
+
+    @Test
+    fun aLoginIsReportedOnceAcrossARestart() {
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).apply { events.clear() }
+        val main = main(Intent("com.ixtatia.da.MAIN").putExtra(USER_AUTHENTICATED, ""))
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(main); callActivityOnRestart(main); callActivityOnStart(main) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, analytics.events.count { it.first == "User_LoggedIn" })
     }
 
     @Test

@@ -5,16 +5,22 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
+import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantFragment
 import io.mercedesbenz.da.feature.Screens.find
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +82,18 @@ class SearchMerchantTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         activity.find<View>("No dealer found")
         listOf(R.id.recycler_merchants, R.id.tv_search_headline, R.id.tv_search_description).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
+    }
+
+    @Test
+    fun `the legal page stays shown when the search is recreated and back returns to one search page`() {
+        val activity = VehiclePicker.open(VIN, R.id.view_preferred_dealer_service) as FragmentActivity
+        AppStart.settle { activity.findViewById<View>(R.id.btn_legal) }!!.performClick()
+        AppStart.settle { activity.supportFragmentManager.findFragmentById(R.id.content_container) as? LegalFragment }!!
+        activity.recreate()
+        val again = AppStart.settle { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is SearchMerchantActivity && it !== activity } as FragmentActivity? }!!
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.content_container) is LegalFragment)
+        again.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is SearchMerchantFragment })
     }
 }

@@ -71,4 +71,13 @@ class GarageTest {
             synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(second) }
         }
     }
+
+    @Test
+    fun `the garage's last vehicle scrolled into view is as wide as the list`() {
+        AppStart.signIn()
+        val garage = VehiclePicker.garage(AppStart.follow(), "W1K2970011A000002")
+        val vehicles = garage.requireView().findViewById<RecyclerView>(R.id.recycler_vehicles)
+        val row = vehicles.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(vehicles.width, row.width)
+    }
 }
