@@ -2,6 +2,7 @@ package io.mercedesbenz.da.feature.bookingflow
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -19,6 +20,8 @@ import io.mercedesbenz.da.screen.home.HomeTab.until
 import io.mercedesbenz.da.screen.mobility.ui.AddressDialogFragment
 import io.mercedesbenz.da.screen.mobility.ui.MobilityFragment
 import io.mercedesbenz.da.screen.timeslot.ui.TimeslotsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,5 +81,17 @@ class MobilityAndTimeslotTest {
         until("the summary") { booking.state.booking.content != null }
         assertEquals(slots.state.selectedTimeslot, booking.state.booking.content!!.timeslot)
         assertEquals("Hamburg", booking.state.booking.content!!.mobilityOption!!.selectedAddress!!.city)
+    }
+
+    @Test
+    fun `a later week snapped to from a coroutine on the main thread still loads`() {
+        val flow = HomeTab.open().book("Autohaus Stern Nord", "Service A")
+        flow.at<MobilityFragment>(R.id.nextButton)
+        val timeslots = flow.at<TimeslotsFragment>()
+        until("the first free day") { timeslots.stateStore.state.selectedDay != null }
+        val strip = flow.findViewById<RecyclerView>(R.id.dayStrip).apply { scrollToPosition(28) }
+        until("the strip moved on") { (strip.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= 14 }
+        timeslots.lifecycleScope.launch(Dispatchers.Main.immediate) { strip.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE) }
+        until("a day of a later week") { timeslots.stateStore.state.selectedDay!!.date >= findFirstDayOfCurrentWeek().plusDays(14) }
     }
 }

@@ -1,6 +1,7 @@
 package io.mercedesbenz.da.feature.bookingflow
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import io.mercedesbenz.da.screen.home.HomeTab
@@ -10,6 +11,7 @@ import io.mercedesbenz.da.screen.home.HomeTab.row
 import io.mercedesbenz.da.screen.home.HomeTab.shown
 import io.mercedesbenz.da.screen.home.HomeTab.tapOpens
 import io.mercedesbenz.da.screen.home.HomeTab.until
+import io.mercedesbenz.da.screen.mobility.ui.MobilityFragment
 import io.mercedesbenz.da.screen.products.ui.ProductsFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,5 +45,23 @@ class ProductsStepTest {
         assertEquals(true, dialog!!.findViewById<TextView>(android.R.id.message)!!.text.contains("- Tire change"))
         dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until("the swap") { products.stateStore.state.itemsState.selectedItems.map { it.name } == listOf("Service B") }
+    }
+
+    @Test
+    fun `a comment overlay closed with back stays closed on coming back from the next step`() {
+        val home = HomeTab.open()
+        val flow = home.tapOpens(home.shown(R.id.bookNowButton))
+        flow.chooseDealer("Autohaus Stern Mitte")
+        flow.at<ProductsFragment>()
+        flow.row(R.id.productsRecyclerView, "Service B").performClick()
+        flow.shown(R.id.addCommentButton).performClick()
+        flow.shown(R.id.addCommentOverlay)
+        flow.onBackPressed()
+        flow.shown(R.id.nextButton).performClick()
+        flow.at<MobilityFragment>()
+        flow.onBackPressed()
+        flow.at<ProductsFragment>()
+        flow.row(R.id.productsRecyclerView, "Service B")
+        assertEquals(false, flow.findViewById<View>(R.id.addCommentOverlay).isShown)
     }
 }
