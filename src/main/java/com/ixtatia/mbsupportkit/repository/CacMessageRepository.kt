@@ -57,11 +57,7 @@ class CacMessageRepository(
 
         val responseFeedbackTask = supportApiService.sendFeedback(jwtToken, feedbackDto)
         responseFeedbackTask.onComplete { success ->
-            if (success) {
-                sendFeedbackTask.complete(success)
-            } else {
-                sendFeedbackTask.complete(false)
-            }
+            sendFeedbackTask.complete(success)
         }.onFailure { sendFeedbackTask.fail(it) }
 
         return sendFeedbackTask
