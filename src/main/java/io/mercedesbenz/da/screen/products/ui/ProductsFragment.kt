@@ -152,9 +152,9 @@ class ProductsFragment : DigitalAssistantFragment() {
         setupCommentButton()
 
         // Tied to the view's lifecycle and added disabled. When invoked, it runs the dismiss use
-        // case for the overlay that is showing, and render then hides it.
+        // case for the overlay that the state shows, and render then hides it.
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
-            if (requireView().findViewById<FrameLayout>(R.id.addCommentOverlay).visibility == View.VISIBLE) {
+            if (stateStore.state.mode == Mode.COMMENT) {
                 stateStore.runUseCase(dismissCommentUseCase, Unit, ::render)
             } else {
                 stateStore.runUseCase(dismissDetailsUseCase, Unit, ::render)
