@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -49,7 +50,7 @@ internal interface MBPaymentApi {
 
     /**
      * Unlike updateCreditCard, which takes a typed request object, this call takes its body as a
-     * prebuilt String.
+     * prebuilt String, which the scalars converter sends as it is.
      */
     @PUT("payment/method/{token}")
     @Headers("Content-Type: application/json")
@@ -102,6 +103,7 @@ internal interface MBPaymentApi {
 
             val retrofit = Retrofit.Builder()
                 .client(builder.build())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(baseUri)
                 .build()
