@@ -121,6 +121,26 @@ class DealerTabTest {
     }
 
     @Test
+    fun `the locator's distances follow the user when the order of the dealers stays`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        val at = { lat: Double, lon: Double -> Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon } }
+        gps.simulateLocation(at(48.89, 9.19))
+        val main = Screens.main()
+        main.tap("Dealer")
+        main.tap("Find a dealer")
+        val locator = main.next()
+        val shown = { views(locator.findViewById(R.id.lstDealerships)).filter { it.id == R.id.dealershipName || it.id == R.id.dealershipDistance }.map { (it as TextView).text.toString() }.toList() }
+        val first = AppStart.settle { shown().takeIf { it.size == 4 && it[1].isNotEmpty() } }!!
+
+        locator.findViewById<View>(R.id.locateMeMapButton).performClick()
+        AppStart.settle(5_000) { gps.simulateLocation(at(48.91, 9.19)); shown().takeIf { it != first } }
+        assertEquals(listOf("Autohaus Stern Nord", "Autohaus Stern Mitte"), listOf(shown()[0], shown()[2]))
+        assertEquals(listOf("1.4 km", "14.7 km"), listOf(shown()[1], shown()[3]))
+    }
+
+    @Test
     fun `a Swiss user gets the damage report in the Swiss locale`() {
         val main = Screens.main("lea.meier@mail.example")
         main.tap("Dealer")

@@ -1,7 +1,7 @@
 /*
  * Tells DiffUtil how two list states differ. Rows count as the same item when their Either
- * wrappers share a runtime class. Their contents match only when the items are equal and the row's
- * selection status is unchanged.
+ * wrappers share a runtime class. Their contents match only when the items are equal, the row's
+ * selection status is unchanged and the user's location and distance unit are the same.
  */
 package io.mercedesbenz.da.screen.dealership.ui
 
@@ -33,6 +33,9 @@ class DealershipsDiffCallback(
         val wasSelected = oldState.selected == oldItem.getDealership()
         val nowSelected = newState.selected == newItem.getDealership()
 
-        return oldItem == newItem && wasSelected == nowSelected
+        // Every row's distance is bound from the user's location and distance unit, so a change of
+        // either one rebinds the rows as well.
+        return oldItem == newItem && wasSelected == nowSelected &&
+            oldState.userLocation == newState.userLocation && oldState.userDistanceUnit == newState.userDistanceUnit
     }
 }
