@@ -1,8 +1,9 @@
 /*
  * Horizontal row of dot images that marks which page of a set is selected. create builds one dot
- * per page and highlights the first. setActive then resets every dot and gives the selected
- * drawable to the dot at the position, or to none if the position is out of range. The indicators
- * list mirrors the added child views in order, so one position indexes both.
+ * per page, again whenever the count changes, and keeps the highlighted position (the first at
+ * the start). setActive then resets every dot and gives the selected drawable to the dot at the
+ * position, or to none if the position is out of range. The indicators list mirrors the added
+ * child views in order, so one position indexes both.
  */
 package io.mercedesbenz.da.screen.home.ui
 
@@ -35,9 +36,12 @@ class CarStageIndicator @JvmOverloads constructor(
         ContextCompat.getDrawable(context, R.drawable.ic_gallery_selected_indicator)
 
     fun create(count: Int) {
-        // Dots are built only once. If any child already exists, later calls leave the row
-        // unchanged, even when the count differs.
-        if (childCount == 0) {
+        // Dots are built again only when the count differs, so the same count leaves the row
+        // unchanged.
+        if (childCount != count) {
+            val active = indicators.indexOfFirst { it.drawable == selectedIndicator }.coerceAtLeast(0)
+            removeAllViews()
+            indicators.clear()
             repeat(count) { index ->
                 unselectedIndicatorImageView().also {
                     // Every dot except the last gets 4dp of right padding as spacing.
@@ -48,7 +52,7 @@ class CarStageIndicator @JvmOverloads constructor(
                     indicator.addItem()
                 }
             }
-            setActive(0)
+            setActive(active)
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Combines a ViewPager2 of car images with a CarStageIndicator. onFinishInflate sets the pager's
  * adapter and passes the indicator's setActive to registerOnPageSelectedCallback. setImages
- * submits the bitmaps to that adapter and builds the matching dots. Because create runs only once,
- * the dot count matches the image count of the first setImages call.
+ * submits the bitmaps to that adapter and builds the matching dots, so the dot count follows the
+ * image count of each setImages call.
  */
 package io.mercedesbenz.da.screen.home.ui
 
