@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
 import org.junit.Assert.assertEquals
@@ -44,6 +46,18 @@ class SendLocationToCarActivityTest {
         activity.findViewById<View>(R.id.btn_send).performClick()
         AppStart.settle { activity.isFinishing.takeIf { it } }
         assertEquals(activity.getString(R.string.bottom_share_sheet_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theScreenIsRecreatedWhileItListsTheVehicles() {
+        AppStart.signIn()
+        val activity = AppStart.follow(share("Stuttgart Hbf\nhttps://maps.google.com/?q=48.7838,9.1816")) as FragmentActivity
+        shown(activity, R.id.location_title)
+        activity.findViewById<View>(R.id.vehicle_selector_container).performClick()
+        AppStart.settle { activity.findViewById<RecyclerView>(R.id.vehicles_list)?.takeIf { it.childCount == 2 } }!!
+        activity.recreate()
+        val again = AppStart.settle { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is SendLocationToCarActivity && it !== activity } }!!
+        assertEquals("Stuttgart Hbf", shown(again, R.id.location_title))
     }
 
     @Test

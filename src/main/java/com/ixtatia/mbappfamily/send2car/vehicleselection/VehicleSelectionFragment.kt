@@ -1,12 +1,13 @@
 /*
  * Vehicle picker screen that reports the chosen VIN to its host Activity. The view model is built
- * from the vehicle list and the current VIN. After binding, its VIN-selected events go to the
- * host's VehicleSelectionChangeCallback, which is held from onAttach to onDetach. Its back-pressed
- * events pop the back stack.
+ * from the vehicle list and the current VIN, kept in the arguments so that a re-created fragment
+ * has them. After binding, its VIN-selected events go to the host's VehicleSelectionChangeCallback,
+ * which is held from onAttach to onDetach. Its back-pressed events pop the back stack.
  */
 package com.ixtatia.mbappfamily.send2car.vehicleselection
 
 import android.content.Context
+import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -18,12 +19,19 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selectedVin: String?)
-    : MBBaseViewModelFragment<VehicleSelectionViewModel>() {
+class VehicleSelectionFragment : MBBaseViewModelFragment<VehicleSelectionViewModel>() {
 
     companion object {
+        private const val ARG_VEHICLE_LIST = "arg.vehicleList"
+        private const val ARG_SELECTED_VIN = "arg.selectedVin"
+
         fun newInstance(vehiclesList: ArrayList<Vehicle>, selectedVin: String?): VehicleSelectionFragment {
-            return VehicleSelectionFragment(vehiclesList, selectedVin)
+            return VehicleSelectionFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList(ARG_VEHICLE_LIST, vehiclesList)
+                    putString(ARG_SELECTED_VIN, selectedVin)
+                }
+            }
         }
     }
 
@@ -34,7 +42,8 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
     override fun createViewModel(): VehicleSelectionViewModel {
         // ViewModelProvider reuses an existing view model for this fragment, so these arguments
         // only count when it is first created.
-        return ViewModelProvider(this, VehicleSelectionViewModelFactory(vehiclesList, selectedVin))
+        val vehiclesList = arguments?.getParcelableArrayList<Vehicle>(ARG_VEHICLE_LIST) ?: arrayListOf()
+        return ViewModelProvider(this, VehicleSelectionViewModelFactory(vehiclesList, arguments?.getString(ARG_SELECTED_VIN)))
             .get(VehicleSelectionViewModel::class.java)
     }
 
