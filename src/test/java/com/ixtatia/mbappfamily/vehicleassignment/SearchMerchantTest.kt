@@ -16,16 +16,21 @@ import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantFragment
+import io.mercedesbenz.da.feature.Screens.dialog
 import io.mercedesbenz.da.feature.Screens.find
+import io.mercedesbenz.da.feature.Screens.next
+import io.mercedesbenz.da.feature.Screens.tap
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.VehicleRoutes
 import java.time.Duration
@@ -73,6 +78,32 @@ class SearchMerchantTest {
         assertEquals("GS0000009", dealer["dealerId"].asString)
         assertEquals(1, dealer["role"].asInt)
         assertEquals("Service Esslingen", MBCarKit.loadVehicleByVin(VIN)!!.dealers.single().merchant?.legalName)
+    }
+
+    /** A vehicle that shows no code sends its owner to find a dealer: with no vehicle to save it for, a picked dealer is not reported saved. */
+    @Test
+    fun `a dealer picked without a vehicle is not reported saved`() {
+        val vehicles = synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").deepCopy().also { VehicleRoutes.data.add("vehicles", JsonArray()) } }
+        val assign = try {
+            AppStart.signIn()
+            val main = AppStart.follow()
+            AppStart.settle { MBCarKit.loadVehicles().takeIf { it.isEmpty() } }!!
+            VehiclePicker.tap(VehiclePicker.garage(main), R.id.tv_assignment_vin)
+        } finally {
+            synchronized(VehicleRoutes) { VehicleRoutes.data.add("vehicles", vehicles) }
+        }
+        AppStart.settle { assign.findViewById<View>(R.id.btn_assign_vin) }!!.performClick()
+        AppStart.settle { assign.findViewById<EditText>(R.id.edit_vin_et) }!!.setText("WDB9066331S000005")
+        assign.findViewById<View>(R.id.btn_continue).performClick()
+        dialog().tap("Find a dealer")
+        val activity = assign.next()
+        AppStart.settle { activity.findViewById<EditText>(R.id.edit_merchant_search) }!!.setText("esslingen")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        AppStart.settle { activity.findViewById<RecyclerView>(R.id.recycler_merchants).findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.mb_dialog_message)?.text?.takeIf { it == activity.getString(R.string.dealer_save_successful) })
     }
 
     @Test

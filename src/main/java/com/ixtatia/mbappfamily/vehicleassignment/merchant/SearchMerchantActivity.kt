@@ -3,8 +3,8 @@
  * and the dealer role, and createViewModel reads them back to build the shared view model.
  * onCreate then places the search fragment in the content container. Once the content binding
  * exists, the activity observes the view model's events: a legal click swaps in the legal page on
- * a back-stacked transaction, and errors show as text. A dealer action stores the FIN or VIN as an
- * OK result and shows a confirmation dialog.
+ * a back-stacked transaction, and errors show as text. A dealer action with a FIN or VIN saves the
+ * dealer for that vehicle, then stores the FIN or VIN as an OK result and shows a confirmation dialog.
  */
 package com.ixtatia.mbappfamily.vehicleassignment.merchant
 
@@ -114,9 +114,12 @@ internal class SearchMerchantActivity : MBToolbarActivity<SearchMerchantViewMode
         return LiveEventObserver { event: SearchMerchantViewModel.DealerActionEvent -> saveDealer(event) }
     }
 
-    /** Sets the chosen dealer for the vehicle in its role (the vehicle's other dealers stay), then reports the result. */
+    /**
+     * Sets the chosen dealer for the vehicle in its role (the vehicle's other dealers stay), then reports the result.
+     * A search started without a vehicle (to find a dealer) has nothing to save it for.
+     */
     private fun saveDealer(event: SearchMerchantViewModel.DealerActionEvent) {
-        val finOrVin = event.finOrVin ?: return setDealerResult(null)
+        val finOrVin = event.finOrVin ?: return
         val role = event.dealerRole ?: DealerRole.SERVICE
         val dealers = MBCarKit.loadVehicleByVin(finOrVin)?.dealers.orEmpty().filter { it.role != role } + VehicleDealer(event.merchant.id, role, event.merchant)
         IngressTokenProvider().executeOrResponseError { MBCarKit.vehicleService().updateVehicleDealers(it, finOrVin, dealers) }
