@@ -19,8 +19,9 @@ class OutletsService internal constructor(private val api: ServiceApi) {
         filter: String?,
         countryCode: String,
         latitude: Double?,
+        longitude: Double?,
         activity: OutletActivity?
     ): FutureTask<MerchantSearchResult, ResponseError<out RequestError>> =
-        api.fetchOutlets(token.orEmpty(), filter, countryCode, latitude, activity?.name)
+        api.fetchOutlets(token.orEmpty(), filter, countryCode, latitude, longitude, activity?.name)
             .task { MerchantSearchResult(it.orEmpty()) }
 }

@@ -64,6 +64,7 @@ internal interface ServiceApi {
         @Query("filter") filter: String?,
         @Query("countryCode") countryCode: String,
         @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?,
         @Query("activity") activity: String?
     ): Call<List<Merchant>>
 }

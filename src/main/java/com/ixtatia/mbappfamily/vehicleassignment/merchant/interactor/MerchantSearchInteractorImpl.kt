@@ -36,6 +36,7 @@ class MerchantSearchInteractorImpl(
                     filter = input?.trim(),
                     countryCode = localeSettingsProvider().countryCode,
                     latitude = null,
+                    longitude = null,
                     activity = dealerRole?.toOutletActivity()
                 )
                 .onComplete { merchantSearchResult ->
