@@ -24,6 +24,7 @@ class GarageVehicleInformationView @JvmOverloads constructor(
         set(value) {
             field = value
             findViewById<TextView>(R.id.tv_garage_vehicle_model).text = value?.model
+            findViewById<TextView>(R.id.tv_garage_vehicle_license_plate).text = value?.licensePlate
         }
 
     private val users: View

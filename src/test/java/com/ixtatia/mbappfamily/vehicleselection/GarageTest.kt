@@ -47,6 +47,15 @@ class GarageTest {
     }
 
     @Test
+    fun `the vehicle information shows the vehicle's model and plate`() {
+        AppStart.signIn()
+        val garage = VehiclePicker.garage(AppStart.follow(), "W1K2970011A000002")
+        val information = garage.requireView().findViewById<View>(R.id.view_vehicle_information)
+        information.find<View>("EQS 450+")
+        information.find<View>("S-EQ 2002")
+    }
+
+    @Test
     fun pickAndRemoveAVehicle() {
         AppStart.signIn()
         val main = AppStart.follow() as MainActivity
