@@ -64,6 +64,20 @@ class AccountLinkageTest {
         assertNotNull(row(linkage, "Charge East")?.let { find(it, "Connected") })
     }
 
+    @Test
+    fun `the providers of a group still show their state after the screen is rotated`() {
+        AppStart.signIn()
+        val main = AppStart.follow()
+        AppStart.settle { MBCarKit.selectedFinOrVin() }
+        DrawerMenu.tap(main, "Linked accounts")
+        val controller = Robolectric.buildActivity(AccountLinkageActivity::class.java, AppStart.settle { shadowOf(main).nextStartedActivity }).setup()
+        (shown(controller.get(), "Charging")!!.parent as View).performClick()
+        assertNotNull(AppStart.settle { row(controller.get(), "Charge East")?.let { find(it, "Connected") } })
+
+        controller.recreate()
+        assertNotNull(AppStart.settle { row(controller.get(), "Charge East")?.let { find(it, "Connected") } })
+    }
+
     private fun shown(activity: Activity, text: String): View? = AppStart.settle { find(activity.window.decorView, text) }
 
     /** The provider row showing [name]. */

@@ -30,11 +30,12 @@ class ProviderOverviewFragment : BaseAccountLinkageFragment<ProviderOverviewView
         val finOrVin = requireNotNull(arguments.getString(ARG_FIN))
         val type = arguments.getSerializable(ARG_TYPE) as? AccountType
             ?: MBCarKit.loadServicesForVin(finOrVin)?.firstOrNull { it.id == arguments.getInt(ARG_SERVICE_ID) }?.missingAccountType()
+        val app = requireContext().applicationContext
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = ProviderOverviewViewModel(
                 finOrVin, arguments.getString(ARG_REDIRECT_URI), type, DefaultErrorMessageProvider(AndroidStringProvider(resources))
-            ) { getString(if (it == AccountConnectionState.CONNECTED) R.string.account_linkage_connected else R.string.account_linkage_not_connected) } as T
+            ) { app.getString(if (it == AccountConnectionState.CONNECTED) R.string.account_linkage_connected else R.string.account_linkage_not_connected) } as T
         }
         return ViewModelProvider(this, factory).get(ProviderOverviewViewModel::class.java)
     }
