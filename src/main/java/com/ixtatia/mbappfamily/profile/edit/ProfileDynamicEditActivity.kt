@@ -73,7 +73,7 @@ class ProfileDynamicEditActivity : MBToolbarActivity<ProfileDynamicEditViewModel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_VERIFICATION && resultCode == RESULT_OK) {
-            data?.getFromJson<User>(VerificationActivity.ARG_UPDATED_USER)?.let { finishWith(it) }
+            data?.getFromJson<User>(VerificationActivity.ARG_UPDATED_USER)?.let { viewModel.onVerified(it) }
         }
     }
 

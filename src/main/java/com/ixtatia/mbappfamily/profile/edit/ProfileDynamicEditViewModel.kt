@@ -55,7 +55,7 @@ class ProfileDynamicEditViewModel(
 
     val errorEvent = MutableLiveEvent<String>()
 
-    /** A changed mobile number (false) or mail address (true) to verify, after which the screen ends. */
+    /** A changed mobile number (false) or mail address (true) to verify; the screen then reports it to [onVerified]. */
     val verificationEvent = MutableLiveEvent<Pair<String, Boolean>>()
 
     val updatedEvent = MutableLiveEvent<User>()
@@ -133,6 +133,12 @@ class ProfileDynamicEditViewModel(
 
             override fun notifyDefaultError(error: ResponseError<out RequestError>?) = onError(error)
         })
+    }
+
+    /** After a verification: a changed mail address that [user] does not hold yet is verified next, else the screen ends. */
+    fun onVerified(user: User) {
+        val changed = userCreator!!.user()
+        if (changed.email != user.email) verificationEvent.sendEvent(changed.email to true) else updatedEvent.sendEvent(user)
     }
 
     private fun withToken(action: (String) -> Unit) = tokenProvider.requestToken(object : TokenProviderCallback {
