@@ -53,6 +53,8 @@ abstract class AcceptableAgreementsService<T : UserAgreement>(private val userSe
     fun changeAcceptanceStates(ids: List<String>, accepted: Boolean) =
         ids.filter { it in acceptance }.forEach { acceptance[it] = accepted }
 
+    fun isAccepted(id: String): Boolean = acceptance[id] == true
+
     fun getRejectedMandatoryAgreements(): List<T> =
         agreements?.agreements.orEmpty().filter { it.isMandatory() && acceptance[it.documentId] != true }
 

@@ -18,7 +18,6 @@ import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.ActivityAgreementsBinding
 import com.ixtatia.mbappfamily.tou.soe.SoeAgreementsService
 import com.ixtatia.mbingresskit.MBIngressKit
-import com.ixtatia.mbingresskit.common.AgreementAcceptanceState
 import com.ixtatia.mbingresskit.common.SoeUserAgreement
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
@@ -56,7 +55,7 @@ class AgreementsActivity : MBToolbarActivity<AgreementsViewModel<SoeUserAgreemen
             agreements.forEach { agreement ->
                 agreementsBinding.agreementsContainer.addView(MBCheckBox(this).apply {
                     text = agreement.displayName ?: agreement.documentId
-                    isChecked = agreement.acceptanceState == AgreementAcceptanceState.ACCEPTED
+                    isChecked = viewModel.isAccepted(agreement.documentId)
                     setOnCheckedChangeListener { _, checked -> viewModel.onAgreementChecked(agreement.documentId, checked) }
                 })
             }

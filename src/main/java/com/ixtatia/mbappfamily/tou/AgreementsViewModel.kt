@@ -42,6 +42,8 @@ class AgreementsViewModel<T : UserAgreement>(
         service.changeAcceptanceStates(listOf(documentId), accepted)
     }
 
+    fun isAccepted(documentId: String): Boolean = service.isAccepted(documentId)
+
     fun onSaveClicked() {
         loading.value = true
         withToken { token ->

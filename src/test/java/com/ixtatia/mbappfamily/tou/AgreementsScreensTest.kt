@@ -3,7 +3,10 @@ package com.ixtatia.mbappfamily.tou
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.da.AppStart
 import com.ixtatia.mbappfamily.R
@@ -111,6 +114,19 @@ class AgreementsScreensTest {
         waitFor { System.currentTimeMillis() > settled }
         assertEquals("UNKNOWN_CONSENT", storage.pendingNatconAgreements.get().updates.single().userAgreementId)
         assertTrue(storage.hasPendingAgreements())
+    }
+
+    @Test
+    fun `a ticked agreement stays ticked after the screen is rotated`() {
+        logIn()
+        val controller = Robolectric.buildActivity(AgreementsActivity::class.java, AgreementsActivity.getStartIntent(app, AgreementsActivity.Type.SOE)).setup()
+        fun marketing() = controller.get().findViewById<ViewGroup>(R.id.agreements_container).children.map { it as CheckBox }.firstOrNull { it.text == "Marketing" }
+        waitFor { marketing() != null }
+        marketing()!!.isChecked = true
+
+        controller.recreate()
+        waitFor { marketing() != null }
+        assertTrue(marketing()!!.isChecked)
     }
 
     private fun logIn() {
