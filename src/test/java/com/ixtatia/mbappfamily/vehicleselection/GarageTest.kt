@@ -1,6 +1,9 @@
 package com.ixtatia.mbappfamily.vehicleselection
 
 import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +20,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.VehicleRoutes
+import java.time.Duration
 
 /** The garage from the drawer's vehicle: a picked vehicle reaches the car selection listeners; a removed one leaves the garage. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +75,20 @@ class GarageTest {
         } finally {
             synchronized(VehicleRoutes) { VehicleRoutes.data.getAsJsonArray("vehicles").add(second) }
         }
+    }
+
+    @Test
+    fun `a vehicle dragged part way and let go without a fling snaps back into place`() {
+        AppStart.signIn()
+        val garage = VehiclePicker.garage(AppStart.follow())
+        val vehicles = garage.requireView().findViewById<RecyclerView>(R.id.recycler_vehicles)
+        AppStart.settle { vehicles.findViewHolderForAdapterPosition(0) }!!
+        val y = vehicles.height / 2f
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -60f, MotionEvent.ACTION_MOVE to -120f, MotionEvent.ACTION_UP to -120f)
+            .forEachIndexed { i, (action, dx) -> vehicles.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 400L, action, vehicles.width / 2f + dx, y, 0)) }
+        val row = vehicles.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(0, AppStart.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); row.left.takeIf { it == 0 } })
     }
 
     @Test

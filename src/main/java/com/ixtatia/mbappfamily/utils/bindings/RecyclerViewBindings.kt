@@ -30,9 +30,10 @@ fun setSmoothScrollPosition(recyclerView: RecyclerView, position: Int) {
 @BindingAdapter(value = ["snapHelper", "onSnapChanged"], requireAll = false)
 fun setSnapHelper(recyclerView: RecyclerView, snapHelper: SnapHelper?, listener: OnSnapChangedListener?) {
     if (snapHelper == null) return
+    snapHelper.attachToRecyclerView(null)
     recyclerView.onFlingListener = null
-    snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.clearOnScrollListeners()
+    snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         private var snapPosition = RecyclerView.NO_POSITION
 
