@@ -50,7 +50,7 @@ class PersistingLogAdapter private constructor(
 
     internal companion object {
         private const val FILE_NAME = "mbloggerkit.log"
-        private val FORMAT = SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT)
+        private val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT)
 
         /** Every persisting adapter built, for the log overlay. */
         val adapters = mutableListOf<PersistingLogAdapter>()
