@@ -220,7 +220,7 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
 
         // The day section only appears when at least one day item exists; onDataLoading has
         // already hidden it.
-        if (items.value.isNotEmpty()) {
+        if (data.transactions.isNotEmpty()) {
             showDayData()
         }
     }

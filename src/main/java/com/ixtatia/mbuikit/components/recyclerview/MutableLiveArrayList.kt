@@ -1,5 +1,6 @@
 package com.ixtatia.mbuikit.components.recyclerview
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
@@ -17,13 +18,18 @@ class MutableLiveArrayList<T> : MutableLiveData<ArrayList<T>>(arrayListOf()) {
         if (Looper.myLooper() == Looper.getMainLooper()) value = value else postValue(value)
     }
 
-    fun addAllAndDispatch(items: Collection<T>) {
+    fun addAllAndDispatch(items: Collection<T>) = onMainThread {
         value.addAll(items)
         dispatchChange()
     }
 
-    fun clearAndDispatch() {
+    fun clearAndDispatch() = onMainThread {
         value.clear()
         dispatchChange()
+    }
+
+    /** The list is drawn on the main thread, so a change from another thread is posted there. */
+    private fun onMainThread(change: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) change() else Handler(Looper.getMainLooper()).post(change)
     }
 }
