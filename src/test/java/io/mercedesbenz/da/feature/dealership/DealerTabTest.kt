@@ -1,6 +1,7 @@
 package io.mercedesbenz.da.feature.dealership
 
 import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLocationManager
 import stubserver.StubServer
 import java.util.Base64
 
@@ -100,15 +102,7 @@ class DealerTabTest {
 
     @Test
         fun `the locator lists the dealers near the user, nearest first, and locate me follows the user`() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
-        val at = { lat: Double, lon: Double -> Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon } }
-        gps.simulateLocation(at(48.89, 9.19))
-        val main = Screens.main()
-        main.tap("Dealer")
-        main.tap("Find a dealer")
-        val locator = main.next()
+        val (locator, gps) = locatorAt(48.89, 9.19)
         val names = { views(locator.findViewById(R.id.lstDealerships)).filter { it.id == R.id.dealershipName }.map { (it as TextView).text.toString() }.toList() }
         val near = listOf("Autohaus Stern Nord", "Autohaus Stern Mitte")
         AppStart.settle { names().takeIf { it == near } }
@@ -122,15 +116,7 @@ class DealerTabTest {
 
     @Test
     fun `the locator's distances follow the user when the order of the dealers stays`() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
-        val at = { lat: Double, lon: Double -> Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon } }
-        gps.simulateLocation(at(48.89, 9.19))
-        val main = Screens.main()
-        main.tap("Dealer")
-        main.tap("Find a dealer")
-        val locator = main.next()
+        val (locator, gps) = locatorAt(48.89, 9.19)
         val shown = { views(locator.findViewById(R.id.lstDealerships)).filter { it.id == R.id.dealershipName || it.id == R.id.dealershipDistance }.map { (it as TextView).text.toString() }.toList() }
         val first = AppStart.settle { shown().takeIf { it.size == 4 && it[1].isNotEmpty() } }!!
 
@@ -139,6 +125,20 @@ class DealerTabTest {
         assertEquals(listOf("Autohaus Stern Nord", "Autohaus Stern Mitte"), listOf(shown()[0], shown()[2]))
         assertEquals(listOf("1.4 km", "14.7 km"), listOf(shown()[1], shown()[3]))
     }
+
+    /** The dealer locator opened from the Dealer tab, with the user's GPS at [lat], [lon]. */
+    private fun locatorAt(lat: Double, lon: Double): Pair<Activity, ShadowLocationManager> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.simulateLocation(at(lat, lon))
+        val main = Screens.main()
+        main.tap("Dealer")
+        main.tap("Find a dealer")
+        return main.next() to gps
+    }
+
+    private fun at(lat: Double, lon: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon }
 
     @Test
     fun `a Swiss user gets the damage report in the Swiss locale`() {
